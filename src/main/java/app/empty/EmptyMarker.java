@@ -1,0 +1,7 @@
+package app.empty;
+
+/**
+ * Memberless final class; it holds no state and cannot be subclassed.
+ */
+public final class EmptyMarker {
+}

@@ -1,0 +1,7 @@
+package app.graphics;
+
+/**
+ * Declares nothing, so it can only serve as a type.
+ */
+public final class EmptyMarkerC {
+}

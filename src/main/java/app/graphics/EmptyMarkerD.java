@@ -1,0 +1,7 @@
+package app.graphics;
+
+/**
+ * Has no members; final, so it can never be extended.
+ */
+public final class EmptyMarkerD {
+}

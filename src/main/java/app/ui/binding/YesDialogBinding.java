@@ -1,0 +1,162 @@
+package app.ui.binding;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.LinearLayout;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.appcompat.widget.AppCompatButton;
+import androidx.appcompat.widget.AppCompatImageView;
+import androidx.appcompat.widget.AppCompatTextView;
+import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.viewbinding.ViewBinding;
+
+import com.elmerio.drama.gp.R;
+
+/**
+ * ViewBinding for R.layout.dialog_yes
+ */
+public final class YesDialogBinding implements ViewBinding {
+  @NonNull
+  public final ConstraintLayout rootView;
+
+  @NonNull
+  public final AppCompatImageView background;
+
+  @NonNull
+  public final LinearLayout btnGroup;
+
+  /**
+   * Unlike the yes/no layout, btnNo here is an AppCompatButton while btnYes stays a
+   * ConstraintLayout, and there is no txtBtnNo.
+   */
+  @NonNull
+  public final AppCompatButton btnNo;
+
+  @NonNull
+  public final ConstraintLayout btnYes;
+
+  @NonNull
+  public final ConstraintLayout pageRoot;
+
+  @NonNull
+  public final AppCompatTextView txtBtnYes;
+
+  @NonNull
+  public final AppCompatTextView txtInfo;
+
+  @NonNull
+  public final AppCompatTextView txtTitle;
+
+  public YesDialogBinding(@NonNull ConstraintLayout rootView,
+      @NonNull AppCompatImageView background, @NonNull LinearLayout btnGroup,
+      @NonNull AppCompatButton btnNo, @NonNull ConstraintLayout btnYes,
+      @NonNull ConstraintLayout pageRoot, @NonNull AppCompatTextView txtBtnYes,
+      @NonNull AppCompatTextView txtInfo, @NonNull AppCompatTextView txtTitle) {
+    this.rootView = rootView;
+    this.background = background;
+    this.btnGroup = btnGroup;
+    this.btnNo = btnNo;
+    this.btnYes = btnYes;
+    this.pageRoot = pageRoot;
+    this.txtBtnYes = txtBtnYes;
+    this.txtInfo = txtInfo;
+    this.txtTitle = txtTitle;
+  }
+
+  @Override
+  @NonNull
+  public View getRoot() {
+    return rootView;
+  }
+
+  @NonNull
+  public ConstraintLayout getRootLayout() {
+    return rootView;
+  }
+
+  @NonNull
+  public static YesDialogBinding inflate(@NonNull LayoutInflater inflater) {
+    return inflate(inflater, null, false);
+  }
+
+  @NonNull
+  public static YesDialogBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup parent, boolean attachToParent) {
+    // Always inflates detached and then adds the view by hand. The parent only supplies layout
+    // params. attachToParent true with a null parent throws NullPointerException.
+    View root = inflater.inflate(R.layout.dialog_yes, parent, false);
+    if (attachToParent) {
+      parent.addView(root);
+    }
+    return bind(root);
+  }
+
+  @NonNull
+  public static YesDialogBinding bind(@NonNull View rootView) {
+    // Leaves the block with the ID of the first required view that is missing.
+    int id;
+    // Lookups run in field order with id tracking the current one, so only the first missing view
+    // is reported.
+    missingId: {
+      id = R.id.bg;
+      AppCompatImageView background = (AppCompatImageView) ViewBindingHelper.ChildViewFinder.findChildViewById(rootView, id);
+      if (background == null) {
+        break missingId;
+      }
+
+      id = R.id.btn_group;
+      LinearLayout btnGroup = (LinearLayout) ViewBindingHelper.ChildViewFinder.findChildViewById(rootView, id);
+      if (btnGroup == null) {
+        break missingId;
+      }
+
+      id = R.id.btn_no;
+      // If the layout declares btn_no as another view type, this cast throws ClassCastException
+      // instead of the missing-view error.
+      AppCompatButton btnNo = (AppCompatButton) ViewBindingHelper.ChildViewFinder.findChildViewById(rootView, id);
+      if (btnNo == null) {
+        break missingId;
+      }
+
+      id = R.id.btn_yes;
+      ConstraintLayout btnYes = (ConstraintLayout) ViewBindingHelper.ChildViewFinder.findChildViewById(rootView, id);
+      if (btnYes == null) {
+        break missingId;
+      }
+
+      id = R.id.pageRoot;
+      ConstraintLayout pageRoot = (ConstraintLayout) ViewBindingHelper.ChildViewFinder.findChildViewById(rootView, id);
+      if (pageRoot == null) {
+        break missingId;
+      }
+
+      id = R.id.txtBtnYes;
+      AppCompatTextView txtBtnYes = (AppCompatTextView) ViewBindingHelper.ChildViewFinder.findChildViewById(rootView, id);
+      if (txtBtnYes == null) {
+        break missingId;
+      }
+
+      id = R.id.txtInfo;
+      AppCompatTextView txtInfo = (AppCompatTextView) ViewBindingHelper.ChildViewFinder.findChildViewById(rootView, id);
+      if (txtInfo == null) {
+        break missingId;
+      }
+
+      id = R.id.txtTitle;
+      AppCompatTextView txtTitle = (AppCompatTextView) ViewBindingHelper.ChildViewFinder.findChildViewById(rootView, id);
+      if (txtTitle == null) {
+        break missingId;
+      }
+
+      // Throws ClassCastException if the layout's top view is not a ConstraintLayout.
+      return new YesDialogBinding((ConstraintLayout) rootView, background, btnGroup, btnNo, btnYes,
+          pageRoot, txtBtnYes, txtInfo, txtTitle);
+    }
+    // Reached only through a break, so id names the first missing view.
+    String missingId = rootView.getResources().getResourceName(id);
+    throw new NullPointerException("Missing required view with ID: ".concat(missingId));
+  }
+}

@@ -1,0 +1,52 @@
+package app.ui.rotate;
+
+import android.content.Context;
+import android.content.res.TypedArray;
+import android.graphics.Canvas;
+import android.util.AttributeSet;
+import android.util.Log;
+import android.view.animation.Animation;
+import android.view.animation.LinearInterpolator;
+import android.view.animation.RotateAnimation;
+
+import androidx.annotation.Nullable;
+import androidx.appcompat.widget.AppCompatImageView;
+
+import com.elmerio.drama.gp.R;
+
+public class RotatingImageView extends AppCompatImageView {
+    public static final String TAG = "hct0000i000000I";
+    public long duration;
+
+    public RotatingImageView(Context context) {
+        this(context,null,0);
+    }
+    public RotatingImageView(Context context, @Nullable AttributeSet attrs){
+        this(context,attrs,0);
+    }
+    public RotatingImageView(Context context, @Nullable AttributeSet attrs, int defStyleAttr){
+        super(context, attrs, defStyleAttr);
+
+        // First styleable attribute is the rotation period in milliseconds
+        TypedArray typedArray = context.obtainStyledAttributes(attrs, R.styleable.AutoRotateImage);
+        // Falls back to 3000 ms per full turn when the attribute is absent.
+        this.duration = typedArray.getInteger(0, 3000);
+        // Rotation starts in the constructor, so every inflated instance spins at once.
+        this.startRotation();
+    }
+    public final void startRotation(){
+        Log.d(TAG, "PlayAnim: "+duration);
+        // Pivot type 1 is RELATIVE_TO_SELF, so 0.5F, 0.5F spins the image around its own center.
+        Animation rotateAnim = new RotateAnimation(0.0F, 360.0F, 1, 0.5F, 1, 0.5F);
+        rotateAnim.setDuration(this.duration);
+        // -1 is Animation.INFINITE, so the rotation repeats until cleared.
+        rotateAnim.setRepeatCount(-1);
+        // A linear rate keeps constant speed with no slowdown where each turn restarts.
+        rotateAnim.setInterpolator(new LinearInterpolator());
+        this.startAnimation(rotateAnim);
+    }
+    @Override
+    public void onDraw(Canvas canvas) {
+        super.onDraw(canvas);
+    }
+}

@@ -1,0 +1,165 @@
+package com.hjq.demo.ui.activity.setter
+
+import android.content.Context
+import android.view.View
+import androidx.appcompat.widget.AppCompatTextView
+import androidx.recyclerview.widget.LinearLayoutManager
+import com.hjq.demo.app.AppActivity
+import com.hjq.demo.http.api.LoginApi
+import com.hjq.demo.http.api.SaveCountryApi
+import com.hjq.demo.http.api.UserCountryApi
+import com.hjq.demo.http.model.HttpData
+import com.hjq.demo.manager.ActivityManager
+import com.hjq.demo.manager.LoginManager
+import com.hjq.demo.manager.VideoCacheManager
+import com.hjq.demo.ui.activity.HomeActivity
+import com.hjq.demo.ui.activity.login.ActivityStarter
+import com.hjq.demo.ui.adapter.CountryListAdapter
+import com.hjq.http.listener.HttpCallback
+import com.hjq.http.request.GetRequest
+import com.hjq.http.request.PostRequest
+import com.hjq.language.LocaleContract
+import com.hjq.language.MultiLanguages
+import com.hjq.widget.layout.WrapRecyclerView
+import com.littlejerk.rvdivider.builder.XLinearBuilder
+import com.elmerio.drama.gp.R
+import com.scwang.smart.refresh.layout.SmartRefreshLayout
+import com.scwang.smart.refresh.layout.api.RefreshLayout
+import com.scwang.smart.refresh.layout.listener.OnRefreshLoadMoreListener
+import java.util.Locale
+
+class CountryActivity : AppActivity(), OnRefreshLoadMoreListener {
+    companion object {
+        fun start(context: Context) {
+            ActivityStarter.start(context, CountryActivity::class.java)
+        }
+    }
+    private var countryListAdapter: CountryListAdapter? = null
+
+    private val refreshLayout: SmartRefreshLayout? by lazy { findViewById(R.id.rl_status_refresh) }
+    private val recyclerView: WrapRecyclerView? by lazy { findViewById(R.id.rv_status_list) }
+    val txtBtnYes: AppCompatTextView? by lazy { findViewById(R.id.txtBtnYes) }
+
+    override fun getLayoutId(): Int {
+        return R.layout.activity_country
+    }
+
+    override fun initView() {
+        countryListAdapter = CountryListAdapter(this)
+        recyclerView?.adapter = countryListAdapter
+        recyclerView?.layoutManager = LinearLayoutManager(this).apply {
+            orientation = LinearLayoutManager.VERTICAL
+        }
+        recyclerView?.addItemDecoration(
+            XLinearBuilder(
+                this
+            ).hct000i000iiI(1f).apply {
+                hct000i00000I = false
+                hct000i00000I0 = true
+            }.setColorRes(R.color.color_242424).hct0000i000000I()
+        )
+
+        refreshLayout?.setOnRefreshLoadMoreListener(this)
+        // The country list arrives in one request, so paging stays off and onLoadMore is left
+        // empty.
+        refreshLayout?.setEnableLoadMore(false)
+
+        setOnClickListener(txtBtnYes)
+
+    }
+
+    override fun onRetry() {
+        // autoRefresh runs onRefresh, so retrying reloads the list through the same path as a
+        // pull.
+        refreshLayout?.autoRefresh()
+    }
+
+    override fun onRefresh(refreshLayout: RefreshLayout) {
+        // The request starts 300 ms after the pull begins.
+        postDelayed({ requestCountries() }, 300)
+    }
+
+    override fun onLoadMore(refreshLayout: RefreshLayout) {
+    }
+
+    /** Saves the chosen country, switches to its language and reopens the home screen. */
+    fun saveCountry(checkItem: UserCountryApi.CountryBean?) {
+        PostRequest(this).api(SaveCountryApi().apply {
+            this.id = checkItem?.getId()
+        }).request(object : HttpCallback<HttpData<LoginApi.UserInfo>>(this) {
+            override fun onSucceed(data: HttpData<LoginApi.UserInfo>) {
+                // User info is stored only when the response carries a body.
+                data.getData()?.let { LoginManager.getInstance().saveUserInfo(it) }
+                // Language codes are matched exactly and case-sensitively. An unlisted code or a
+                // null item leaves the app language unchanged, but the home screen is still
+                // reopened.
+                checkItem?.let { country ->
+                    if (country.getLanguage() == "th") {
+                        // The app locale and the video cache language are set together so the two
+                        // stay in step.
+                        MultiLanguages.setAppLanguage(this@CountryActivity, LocaleContract.hct0i00iI0I0())
+                        VideoCacheManager.getInstance().setLanguage("th")
+                    } else if (country.getLanguage() == "ja") {
+                        MultiLanguages.setAppLanguage(this@CountryActivity, LocaleContract.hct00i000I000())
+                        VideoCacheManager.getInstance().setLanguage("ja")
+                    } else if (country.getLanguage() == "en") {
+                        MultiLanguages.setAppLanguage(this@CountryActivity, LocaleContract.hct00i0000Ii())
+                        VideoCacheManager.getInstance().setLanguage("en")
+                    } else if (country.getLanguage() == "zh-cn") {
+                        MultiLanguages.setAppLanguage(this@CountryActivity, LocaleContract.hct0i00iIIii())
+                        VideoCacheManager.getInstance().setLanguage("zh-cn")
+                    } else if (country.getLanguage() == "sw") {
+                        MultiLanguages.setAppLanguage(this@CountryActivity, LocaleContract.hct0i00iiI0())
+                        VideoCacheManager.getInstance().setLanguage("sw")
+                    } else if (country.getLanguage() == "ha") {
+                        // "ha" builds its Locale directly from the code instead of taking one from
+                        // LocaleContract.
+                        MultiLanguages.setAppLanguage(this@CountryActivity, Locale("ha"))
+                        VideoCacheManager.getInstance().setLanguage("ha")
+                    }
+                }
+                // Every open activity is finished so that no screen built under the old language
+                // stays on the back stack. Home is then started from this activity's context.
+                ActivityManager.getInstance().finishAllActivities()
+                HomeActivity.start(this@CountryActivity)
+            }
+
+            override fun onFail(e: Exception?) {
+                toast(e?.message)
+            }
+        })
+    }
+
+    fun requestCountries() {
+        (GetRequest(this).api(UserCountryApi()) as GetRequest).request(object : HttpCallback<HttpData<UserCountryApi.Bean>>(this) {
+            override fun onSucceed(data: HttpData<UserCountryApi.Bean>) {
+                // finishRefresh runs on success and on failure, so the refresh indicator always
+                // stops.
+                refreshLayout?.finishRefresh()
+                setCountries(data.getData())
+            }
+
+            // A failed load leaves the current list as it was and shows no message.
+            override fun onFail(e: Exception?) {
+                refreshLayout?.finishRefresh()
+            }
+        })
+    }
+
+    fun setCountries(countries: MutableList<UserCountryApi.CountryBean>?) {
+        countryListAdapter?.setData(countries)
+    }
+
+    override fun onClick(view: View) {
+        if (view == txtBtnYes) {
+            // With no country checked, nothing is sent and a hint is shown. This keeps saveCountry
+            // from sending a null id.
+            if (countryListAdapter?.getCheckItem() == null) {
+                toast(R.string.country_error_tip)
+                return
+            }
+            saveCountry(countryListAdapter?.getCheckItem())
+        }
+    }
+
+}

@@ -1,0 +1,59 @@
+package com.hjq.demo.ui.adapter;
+
+import android.content.Context;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+
+import androidx.viewpager.widget.PagerAdapter;
+
+import com.elmerio.drama.gp.R;
+
+import java.util.List;
+
+/**
+ * @Description: 图片轮播适配器
+ */
+public class ImagePagerAdapter extends PagerAdapter {
+
+    private Context mContext;
+
+    private LayoutInflater mInflater;
+
+    private List<Integer> mImageList;
+
+    public ImagePagerAdapter(Context context, List<Integer> imageList) {
+        this.mContext = context;
+        this.mImageList = imageList;
+        this.mInflater = LayoutInflater.from(context); // 获取布局填充器
+    }
+
+    @Override
+    public int getCount() {
+        // The page count follows the list size, so the list must not be null.
+        return mImageList.size();
+    }
+
+    @Override
+    public boolean isViewFromObject(View view, Object object) {
+        // Identity works because instantiateItem returns the page view itself as its key object.
+        return view == object;
+    }
+
+    @Override
+    public Object instantiateItem(ViewGroup container, int position) {
+        // attachToRoot is false so inflate returns the page view, not the container; it is added
+        // by hand on the next line.
+        View view = mInflater.inflate(R.layout.about_activity, container, false);
+        container.addView(view);
+
+        return view;
+    }
+
+    @Override
+    public void destroyItem(ViewGroup container, int position, Object object) {
+        // The key object is the page view, so it can be removed directly.
+        View view = (View) object;
+        container.removeView(view);
+    }
+}

@@ -1,0 +1,47 @@
+package com.hjq.demo.ui.adapter
+
+import android.content.Context
+import android.view.ViewGroup
+import android.widget.ImageView
+
+import com.bumptech.glide.Glide
+import com.bumptech.glide.load.resource.bitmap.hct000i000I0_2
+import com.bumptech.glide.load.resource.bitmap.hct00i0000Ii0_2
+import com.hjq.demo.app.AppAdapter
+import com.hjq.demo.http.api.HomeVideoListApi
+import com.elmerio.drama.gp.R
+
+/**
+ * @description 周排行表单适配器
+ *
+ */
+class WeeklyRankingListAdapter(context: Context) : AppAdapter<HomeVideoListApi.VideoBean>(context) {
+
+    override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): ViewHolder {
+        return ViewHolder()
+    }
+
+    /**
+     * This shares video_list_item, but only the cover is bound. The title keeps its layout text,
+     * and tapping does nothing.
+     */
+    inner class ViewHolder : AppViewHolder(R.layout.video_list_item) {
+
+        /** 照片视图 */
+        private val ivVideoCover: ImageView? by lazy { findViewById(R.id.iv_video_cover) }
+
+        override fun onBind(position: Int) {
+            // The corner radius is truncated to whole pixels. For example, 5dp at density 1.5
+            // gives 7.5, which becomes 7.
+            val radius = getContext().resources.getDimension(R.dimen.dp_5).toInt()
+            ivVideoCover?.let {
+                Glide.with(getContext())
+                    .load("https://storage.example" + getItem(position)?.cover)
+                    .hct000i00000I0()
+                    .hct00i00Ii000(hct00i0000Ii0_2(0), hct000i000I0_2(radius))
+                    .hct00i0000I00()
+                    .into(it)
+            }
+        }
+    }
+}

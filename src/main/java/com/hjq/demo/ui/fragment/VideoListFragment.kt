@@ -1,0 +1,218 @@
+package com.hjq.demo.ui.fragment
+
+import android.os.Bundle
+import android.view.View
+import android.widget.ImageView
+import android.widget.LinearLayout
+import androidx.recyclerview.widget.GridLayoutManager
+import androidx.recyclerview.widget.RecyclerView
+import cn.bingoogolapple.bgabanner.BGABanner
+import com.bumptech.glide.Glide
+import com.bumptech.glide.load.resource.bitmap.hct00i0000Ii0_2
+import com.bumptech.glide.load.resource.bitmap.hct000i000I0_2
+import com.hjq.base.BaseAdapter
+import com.hjq.demo.app.AppActivity
+import com.hjq.demo.app.TitleBarFragment
+import com.hjq.demo.http.api.HomeBannerApi
+import com.hjq.demo.http.api.HomeVideoListApi
+import com.hjq.demo.http.model.HttpData
+import com.hjq.demo.ui.activity.video.VideoDetailActivity
+import com.hjq.demo.ui.adapter.VideoListAdapter
+import com.hjq.http.listener.HttpCallback
+import com.hjq.http.request.GetRequest
+import com.hjq.widget.layout.WrapRecyclerView
+import com.elmerio.drama.gp.R
+import com.scwang.smart.refresh.layout.SmartRefreshLayout
+import com.scwang.smart.refresh.layout.api.RefreshLayout
+import com.scwang.smart.refresh.layout.listener.OnRefreshLoadMoreListener
+import okhttp3.Call
+
+class VideoListFragment : TitleBarFragment<AppActivity>(),
+    OnRefreshLoadMoreListener, BaseAdapter.OnItemClickListener {
+
+    companion object {
+
+        private const val INTENT_TYPE: String = "type"
+
+        private const val INTENT_TYPE_ID: String = "typeId"
+
+        /**
+         * isFirst decides whether this tab shows the banner; typeId is sent with every list
+         * request.
+         */
+        fun newInstance(isFirst: Boolean, typeId: String): VideoListFragment {
+            val videoListFragment = VideoListFragment()
+            val bundle = Bundle()
+            bundle.putBoolean(INTENT_TYPE, isFirst)
+            bundle.putString(INTENT_TYPE_ID, typeId)
+            videoListFragment.arguments = bundle
+            return videoListFragment
+        }
+    }
+
+    private var videoListAdapter: VideoListAdapter? = null
+    private var bgaBanner: BGABanner? = null
+
+    private val refreshLayout: SmartRefreshLayout? by lazy {
+        findViewById<SmartRefreshLayout>(R.id.rl_status_refresh)
+    }
+
+    private val recyclerView: WrapRecyclerView? by lazy {
+        findViewById<WrapRecyclerView>(R.id.rv_status_list)
+    }
+
+    private var currPage = 1
+
+    override fun getLayoutId(): Int {
+        return R.layout.video_list_fragment2
+    }
+
+    private fun initBanner(bannerData: ArrayList<HomeBannerApi.BannerBeanItem>?) {
+        // A null list leaves the banner as it was.
+        if (bannerData != null) {
+            val models: ArrayList<String> = arrayListOf()
+            val tips: ArrayList<String> = arrayListOf()
+
+            for (i in bannerData.indices) {
+                models.add("https://media.example" + bannerData[i].getImage())
+                tips.add(bannerData[i].getTitle())
+            }
+
+            // 轮播图圆角大小，取不到时不做圆角处理
+            val bannerCornerRadius = context?.resources?.getDimension(R.dimen.dp_5)?.toInt()
+
+            bgaBanner?.setAdapter(BGABanner.Adapter<ImageView, String> { banner, itemView, model, position ->
+                Glide.with(this@VideoListFragment)
+                    .load(model)
+                    .hct0i00iIi0I(R.drawable.image_loading_ic)
+                    .hct00i0000Ii(R.drawable.image_loading_ic)
+                    .hct00i00Ii000(hct00i0000Ii0_2(0), bannerCornerRadius?.let { hct000i000I0_2(it) })
+                    .hct00i0000I00()
+                    .into(itemView)
+            })
+            bgaBanner?.setData(models, tips)
+            // 点击轮播图跳转到视频详情
+            bgaBanner?.setDelegate(BGABanner.Delegate<ImageView, String> { banner, itemView, model, position ->
+                VideoDetailActivity.start(requireActivity(), bannerData[position].getId())
+            })
+        }
+    }
+
+    private fun initBannerData() {
+        GetRequest(this, 0)
+            .api(HomeBannerApi(0))
+            .request(object : HttpCallback<HttpData<HomeBannerApi.Bean>>(this) {
+
+                override fun onStart(call: Call?) {
+                }
+
+                override fun onSucceed(data: HttpData<HomeBannerApi.Bean>) {
+                    initBanner(data.getData()?.getList())
+                }
+
+                override fun onFail(e: Exception?) {
+                }
+
+                override fun onEnd(call: Call?) {
+
+                }
+            })
+    }
+
+    private fun initVideoList(isRefresh: Boolean, items: List<HomeVideoListApi.VideoBean>?) {
+        if (isRefresh) {
+            videoListAdapter?.setData(items)
+        } else {
+            videoListAdapter?.addData(items)
+        }
+    }
+
+    private fun initVideoListData(page: Int) {
+        val api = HomeVideoListApi(0)
+        api.setPage(page.toString())
+        api.setPageSize("10")
+        // typeId is read from the arguments set in newInstance.
+        api.setTypeId(getString(INTENT_TYPE_ID))
+        GetRequest(this, 0)
+            .api(api)
+            .request(object : HttpCallback<HttpData<HomeVideoListApi.Bean>>(this) {
+                override fun onStart(call: Call?) {
+                }
+
+                override fun onEnd(call: Call?) {
+                }
+
+                override fun onSucceed(data: HttpData<HomeVideoListApi.Bean>) {
+                    // Page number comes from the server reply, not the request; if the reply has
+                    // no data, currPage keeps its old value and the next load-more asks for the
+                    // same page again.
+                    data.getData()?.let { currPage = it.getPage() }
+                    // Page 1 means a pull-to-refresh, so the list is replaced; any other page is
+                    // appended.
+                    initVideoList(page == 1, data.getData()?.getList())
+                    if (page == 1) {
+                        refreshLayout?.finishRefresh()
+                    } else {
+                        // On success the load-more footer closes after a 300 ms delay; on failure
+                        // it closes at once.
+                        refreshLayout?.finishLoadMore(300)
+                    }
+                }
+
+                override fun onFail(e: Exception?) {
+                    if (page == 1) {
+                        refreshLayout?.finishRefresh()
+                    } else {
+                        refreshLayout?.finishLoadMore()
+                    }
+                }
+            })
+    }
+
+    override fun initView() {
+        // Throws if the fragment is not attached to an activity.
+        videoListAdapter = VideoListAdapter(attachActivity!!)
+
+        recyclerView?.adapter = videoListAdapter
+        recyclerView?.layoutManager = GridLayoutManager(context, 2)
+        recyclerView?.adjustSpanSize(
+        )
+
+        // Only a fragment created with isFirst true gets the banner header; otherwise bgaBanner
+        // stays null and every banner call is a no-op.
+        if (getBoolean(INTENT_TYPE)) {
+            bgaBanner =
+                recyclerView?.addHeaderView<LinearLayout>(R.layout.video_list_banner)
+                    ?.findViewById(R.id.banner)
+        }
+
+        refreshLayout?.setOnRefreshLoadMoreListener(this)
+    }
+
+    override fun initData() {
+        refreshLayout?.autoRefresh()
+    }
+
+    override fun onItemClick(recyclerView: RecyclerView?, itemView: View?, position: Int) {
+        toast(videoListAdapter?.getItem(position))
+    }
+
+    override fun onLoadMore(refreshLayout: RefreshLayout) {
+        // Asks for the page after the last one the server reported, e.g. a reply with page 3 makes
+        // this request page 4.
+        initVideoListData(currPage + 1)
+    }
+
+    override fun onRefresh(refreshLayout: RefreshLayout) {
+        // Banner and first page are requested 300 ms after the refresh starts, not immediately.
+        postDelayed(
+            {
+                if (getBoolean(INTENT_TYPE)) {
+                    initBannerData()
+                }
+                initVideoListData(1)
+            },
+            300
+        )
+    }
+}

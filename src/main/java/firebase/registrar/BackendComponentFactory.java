@@ -1,0 +1,25 @@
+package firebase.registrar;
+
+import com.google.firebase.components.ComponentContainer;
+import com.google.firebase.components.ComponentFactory;
+import com.google.firebase.datatransport.TransportRegistrar;
+
+/**
+ * Firebase component factory; create builds its object only through TransportRegistrar with the
+ * given container.
+ */
+public final class BackendComponentFactory implements ComponentFactory {
+    public BackendComponentFactory() {
+    }
+
+    @Override // com.google.firebase.components.ComponentFactory
+    public final Object create(ComponentContainer componentContainer) {
+        return TransportRegistrar.hct000i00000iI(componentContainer);
+    }
+
+    /**
+     * The int argument is ignored.
+     */
+    public BackendComponentFactory(int i) {
+    }
+}

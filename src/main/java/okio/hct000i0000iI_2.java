@@ -1,0 +1,4 @@
+package okio;
+
+public final class hct000i0000iI_2 {
+}

@@ -1,0 +1,4 @@
+package okio;
+
+public final class hct00i0000Ii0_2 {
+}

@@ -1,0 +1,109 @@
+package view.indicator.attr;
+
+import android.util.Pair;
+import android.view.View;
+
+import androidx.annotation.NonNull;
+
+import com.rd.animation.type.AnimationType;
+import com.rd.draw.data.Orientation;
+
+import app.indicator.config.IndicatorConfig;
+
+/**
+ * Calculate dimensions for the IndicatorView itself (measure phase).
+ */
+public class IndicatorMeasurer {
+
+    public IndicatorMeasurer() {
+    }
+
+    /**
+     * Sizes the indicator from its config and the parent specs, writes the result back into the
+     * config and returns it.
+     */
+    public Pair<Integer, Integer> measure(@NonNull IndicatorConfig indicatorData, int widthMeasureSpec, int heightMeasureSpec) {
+        int widthMode = View.MeasureSpec.getMode(widthMeasureSpec);
+        int widthSize = View.MeasureSpec.getSize(widthMeasureSpec);
+        int heightMode = View.MeasureSpec.getMode(heightMeasureSpec);
+        int heightSize = View.MeasureSpec.getSize(heightMeasureSpec);
+
+        int pageCount = indicatorData.getItemCount();
+        int radius = indicatorData.getMargin();
+        int stroke = indicatorData.getPageCount();
+        int padding = indicatorData.getProgress();
+        int w1 = indicatorData.getStartX();
+        int progress = indicatorData.getIconSize();
+        int softKeyboardHeight = indicatorData.getCoordinate();
+        int peekThreshold = indicatorData.getStartY();
+
+        int diameter = radius * 2;
+        Orientation orientation = indicatorData.getOrientation();
+
+        int widthSpacingDp = 0;
+        int heightSpacingDp = 0;
+        // With no pages the content size stays 0 and only the added padding terms remain.
+        if (pageCount != 0) {
+            // Main axis is dots plus two strokes per dot plus gaps, e.g. 3 dots, radius 6, stroke
+            // 1, padding 8 give 36+6+16=58; cross axis is 12+1=13.
+            int strokeExtra = diameter * pageCount + stroke * 2 * pageCount + padding * (pageCount - 1);
+            int heightExtra = diameter + stroke;
+            if (orientation != Orientation.HORIZONTAL) {
+                widthSpacingDp = heightExtra;
+                heightSpacingDp = strokeExtra;
+            } else {
+                widthSpacingDp = strokeExtra;
+                heightSpacingDp = heightExtra;
+            }
+        }
+
+        AnimationType animationType = indicatorData.getAnimationType();
+        // DROP takes twice the cross-axis room.
+        if (animationType == AnimationType.DROP) {
+            if (orientation == Orientation.HORIZONTAL) {
+                heightSpacingDp *= 2;
+            } else {
+                widthSpacingDp *= 2;
+            }
+        }
+
+        int layoutPadding = w1 + softKeyboardHeight;
+        int startPaddingSide = progress + peekThreshold;
+        Orientation orientation2 = Orientation.HORIZONTAL;
+        int widthSpacingDp2 = widthSpacingDp + layoutPadding;
+        int heightSpacingDp2 = heightSpacingDp + startPaddingSide;
+        // 1073741824 is MeasureSpec.EXACTLY and keeps the parent size; AT_MOST caps the wanted
+        // size, any other mode uses it as is.
+        if (widthMode != 1073741824) {
+            if (widthMode == Integer.MIN_VALUE) {
+                widthSize = Math.min(widthSpacingDp2, widthSize);
+            } else {
+                widthSize = widthSpacingDp2;
+            }
+        }
+
+        if (heightMode != 1073741824) {
+            if (heightMode == Integer.MIN_VALUE) {
+                heightSize = Math.min(heightSpacingDp2, heightSize);
+            } else {
+                heightSize = heightSpacingDp2;
+            }
+        }
+
+        // Sizes are never reported below 0.
+        if (widthSize < 0) {
+            widthSize = 0;
+        }
+        if (heightSize < 0) {
+            heightSize = 0;
+        }
+
+        indicatorData.setSpacing(widthSize);
+        indicatorData.setPosition(heightSize);
+
+        return new Pair<>(widthSize, heightSize);
+    }
+
+    public IndicatorMeasurer(int i) {
+    }
+}
