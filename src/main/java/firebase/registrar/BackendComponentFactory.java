@@ -14,7 +14,7 @@ public final class BackendComponentFactory implements ComponentFactory {
 
     @Override // com.google.firebase.components.ComponentFactory
     public final Object create(ComponentContainer componentContainer) {
-        return TransportRegistrar.hct000i00000iI(componentContainer);
+        return TransportRegistrar.backendTransportFactory(componentContainer);
     }
 
     /**

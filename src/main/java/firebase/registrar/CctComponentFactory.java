@@ -14,7 +14,7 @@ public final class CctComponentFactory implements ComponentFactory {
 
     @Override // com.google.firebase.components.ComponentFactory
     public final Object create(ComponentContainer componentContainer) {
-        return TransportRegistrar.hct000i00000I0(componentContainer);
+        return TransportRegistrar.legacyBackendTransportFactory(componentContainer);
     }
 
     /**

@@ -14,7 +14,7 @@ public final class FirelogComponentFactory implements ComponentFactory {
 
     @Override // com.google.firebase.components.ComponentFactory
     public final Object create(ComponentContainer componentContainer) {
-        return TransportRegistrar.hct0000i000000I(componentContainer);
+        return TransportRegistrar.transportFactory(componentContainer);
     }
 
     /**

@@ -1,0 +1,25 @@
+// Stand-in for Play Billing's PendingPurchasesParams: which pending purchases the app accepts. The
+// stand-in never makes a pending purchase, so the choice changes nothing.
+package com.android.billingclient.api;
+
+public final class PendingPurchasesParams {
+    private PendingPurchasesParams() {
+    }
+
+    public static Builder newBuilder() {
+        return new Builder();
+    }
+
+    public static final class Builder {
+        private Builder() {
+        }
+
+        public Builder enableOneTimeProducts() {
+            return this;
+        }
+
+        public PendingPurchasesParams build() {
+            return new PendingPurchasesParams();
+        }
+    }
+}

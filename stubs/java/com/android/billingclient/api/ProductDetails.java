@@ -1,0 +1,20 @@
+// Stand-in for Play Billing's ProductDetails: one store product, by id and type.
+package com.android.billingclient.api;
+
+public final class ProductDetails {
+    private final String productId;
+    private final String productType;
+
+    ProductDetails(String productId, String productType) {
+        this.productId = productId;
+        this.productType = productType;
+    }
+
+    public String getProductId() {
+        return productId;
+    }
+
+    public String getProductType() {
+        return productType;
+    }
+}
