@@ -97,12 +97,23 @@ def compile_res(res_dir, out_zip):
 def stable_ids():
     """aapt2 --stable-ids lines made from the app's R.java."""
     text = open(os.path.join(BASE, 'src/main/java/com/elmerio/drama/gp/R.java'), encoding='utf-8').read()
+    # R.java spells a style named "Theme.X.Dialog" as Theme_X_Dialog; aapt2 wants the name as written.
+    dotted = {}
+    for res in ('src/main/res', 'stubs/res'):
+        for root, _, files in os.walk(os.path.join(BASE, res)):
+            for f in files:
+                if os.path.basename(root).startswith('values') and f.endswith('.xml'):
+                    xml = open(os.path.join(root, f), encoding='utf-8').read()
+                    for style in re.findall(r'<style\s+name="([^"]+\.[^"]+)"', xml):
+                        dotted[style.replace('.', '_')] = style
     lines = []
     for block in re.finditer(r'public static final class (\w+) \{(.*?)\n    \}', text, re.S):
         kind = block.group(1)
         if kind == 'styleable':
             continue
         for name, value in re.findall(r'int (\w+) = (-?\d+);', block.group(2)):
+            if kind == 'style':
+                name = dotted.get(name, name)
             lines.append('%s:%s/%s = 0x%08x' % (APP_PACKAGE, kind, name, int(value) & 0xffffffff))
     path = os.path.join(ANDROID, 'ids.txt')
     open(path, 'w').write('\n'.join(lines) + '\n')
