@@ -5,7 +5,7 @@ package app.analytics;
  * recompiled.
  */
 public class EventNames {
-    public static final String EVENT_UI_OPEN = "UI_OPEN";
+    public static final String EVENT_UI_OPEN = "EVENT_UI_OPEN";
     public static final String EVENT_APP_OPEN = "AppOpen";
     public static final String EVENT_PAGE = "Page";
     public static final String EVENT_BTN_CLICK = "BTN_CLICK";

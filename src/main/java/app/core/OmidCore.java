@@ -77,6 +77,7 @@ public class OmidCore {
     public void stop() {
         // Runs regardless of isActive, so calling stop before start still reaches both calls.
         Guard.reset();
+        setActive(false);
         com.iab.omid.library.mmadbridge.internal.hct0000i000000I_2.hct0000i000000I().hct000i0000i0I();
     }
 

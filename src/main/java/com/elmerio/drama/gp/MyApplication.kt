@@ -87,13 +87,19 @@ class MyApplication : MultiDexApplication(), Application.ActivityLifecycleCallba
 
         private fun checkInitStatus(initializationStatus: InitializationStatus){}
 
-        private fun validateJsonToken(type: TypeToken<*>, name: String?, token: JsonToken) {}
+        @JvmStatic fun onAdsInitialized(initializationStatus: InitializationStatus) = checkInitStatus(initializationStatus)
+
+        @JvmStatic fun onTokenTask(task: Task<*>) = logFcmToken(task)
+
+        @JvmStatic fun doNothing() {}
+
+        fun validateJsonToken(type: TypeToken<*>, name: String?, token: JsonToken) {}
 
         /**
          * Gets each request's HttpParams and HttpHeaders. The login token and the current language
          * each go into both, and the language is also the think_var cookie value.
          */
-        private fun addCommonParams(api: IRequestApi, param: HttpParams, header: HttpHeaders) {
+        fun addCommonParams(api: IRequestApi, param: HttpParams, header: HttpHeaders) {
             val token = LoginManager.getInstance().getToken()
             header.hct000i0000i0I("token", token)
             param.hct000i0000iiI("token", token)
@@ -108,7 +114,7 @@ class MyApplication : MultiDexApplication(), Application.ActivityLifecycleCallba
          * Installed as the default initializer, so these settings reach every SmartRefreshLayout.
          * Load more stays off while the content does not fill the layout.
          */
-        private fun configureRefreshLayout(context: Context, refreshLayout: RefreshLayout) {
+        fun configureRefreshLayout(context: Context, refreshLayout: RefreshLayout) {
             refreshLayout
                 .setEnableHeaderTranslationContent(true)
                 .setEnableFooterTranslationContent(true)
@@ -117,13 +123,13 @@ class MyApplication : MultiDexApplication(), Application.ActivityLifecycleCallba
                 .setEnableOverScrollDrag(false)
         }
 
-        private fun buildHeader(context: Context, refreshLayout: RefreshLayout): RefreshHeader {
+        fun buildHeader(context: Context, refreshLayout: RefreshLayout): RefreshHeader {
             refreshLayout.setEnableHeaderTranslationContent(true)
             refreshLayout.setPrimaryColorsId(R.color.black, R.color.white)
             return RefreshHeaderView(context, null)
         }
 
-        private fun buildFooter(context: Context, refreshLayout: RefreshLayout): RefreshFooter {
+        fun buildFooter(context: Context, refreshLayout: RefreshLayout): RefreshFooter {
             refreshLayout.setPrimaryColorsId(R.color.black, R.color.white)
             return RefreshFooterView(context, null)
         }

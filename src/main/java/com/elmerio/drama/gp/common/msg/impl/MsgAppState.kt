@@ -2,7 +2,10 @@ package com.elmerio.drama.gp.common.msg.impl
 
 import message.MessageSender
 
-class MsgAppState : MessageSender(){
+class MsgAppState() : MessageSender(){
+    // The int argument is ignored.
+    constructor(unused: Int) : this()
+
     enum class State {
         PAUSE, RESUME
     }
