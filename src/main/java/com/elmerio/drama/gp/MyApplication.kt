@@ -94,14 +94,14 @@ class MyApplication : MultiDexApplication(), Application.ActivityLifecycleCallba
          * each go into both, and the language is also the think_var cookie value.
          */
         private fun addCommonParams(api: IRequestApi, param: HttpParams, header: HttpHeaders) {
-            val token = LoginManager.getInstance().getToken()
-            header.hct000i0000i0I("token", token)
-            param.hct000i0000iiI("token", token)
-            header.hct000i0000i0I("version", "Android")
-            header.hct000i0000i0I("versionName", "")
-            header.hct000i0000i0I("versionCode", 1.toString())
-            header.hct000i0000i0I("cookie", "think_var=" + VideoCacheManager.getInstance().getLanguage())
-            param.hct000i0000iiI("lang", VideoCacheManager.getInstance().getLanguage())
+            val token = LoginManager.instance.token
+            header.put("token", token)
+            param.put("token", token)
+            header.put("version", "Android")
+            header.put("versionName", "")
+            header.put("versionCode", 1.toString())
+            header.put("cookie", "think_var=" + VideoCacheManager.instance.language)
+            param.put("lang", VideoCacheManager.instance.language)
         }
 
         /**
@@ -133,10 +133,10 @@ class MyApplication : MultiDexApplication(), Application.ActivityLifecycleCallba
          * builds its views. MMKV.initialize must run before any MMKV instance is opened.
          */
         private fun initLibraries(app: Application) {
-            MultiLanguages.hct00i0000I0(app, true)
-            MultiLanguages.hct00i0000Ii(object : OnLanguageListener {
+            MultiLanguages.init(app, true)
+            MultiLanguages.setOnLanguageListener(object : OnLanguageListener {
                 override fun onAppLocaleChange(oldLocale: Locale, newLocale: Locale) {
-                    EasyLog.hct000i00000I(
+                    EasyLog.print(
                         "MultiLanguages",
                         "监听到应用切换了语种，旧语种：" + oldLocale + "，新语种：" + newLocale
                     )
@@ -144,15 +144,15 @@ class MyApplication : MultiDexApplication(), Application.ActivityLifecycleCallba
                     // whenever the app locale changes.
                     TopicManager.syncTopics(
                         app,
-                        VideoCacheManager.getInstance().getLanguage(),
-                        VideoCacheManager.getInstance().getTheme()
+                        VideoCacheManager.instance.language,
+                        VideoCacheManager.instance.supportedLanguages
                     )
                 }
 
                 override fun onSystemLocaleChange(oldLocale: Locale, newLocale: Locale) {
                     val systemFollow =
-                        MultiLanguages.hct00i0000I0i(app)
-                    EasyLog.hct000i00000I(
+                        MultiLanguages.isSystemLanguage(app)
+                    EasyLog.print(
                         "MultiLanguages",
                         "监听到系统切换了语种，旧语种：" + oldLocale + "，新语种：" + newLocale + "，是否跟随系统：" + systemFollow
                     )
@@ -163,24 +163,24 @@ class MyApplication : MultiDexApplication(), Application.ActivityLifecycleCallba
             SmartRefreshLayout.setDefaultRefreshHeaderCreator { context, layout -> buildHeader(context, layout) }
             SmartRefreshLayout.setDefaultRefreshFooterCreator { context, layout -> buildFooter(context, layout) }
             SmartRefreshLayout.setDefaultRefreshInitializer { context, layout -> configureRefreshLayout(context, layout) }
-            ToastUtils.hct00i0000iII(app, ToastStyle())
-            ToastUtils.hct00i0000I0i(false)
-            ToastUtils.hct00i00IiIIi(ToastLogInterceptor())
+            ToastUtils.init(app, ToastStyle())
+            ToastUtils.setDebugMode(false)
+            ToastUtils.setInterceptor(ToastLogInterceptor())
             CrashHandler.register(app)
             ActivityManager.getInstance().init(app)
             MMKV.initialize(app)
 
             val okHttpClient = OkHttpClient.Builder().build()
-            EasyConfig(okHttpClient)
-                .hct00i000ii0I(true)
-                .hct00i00i0iI(RequestServer())
-                .hct000i00IiIiI(RequestHandler(app))
-                .hct000i000iiI(1)
-                .hct00i000ii00 { api, params, headers -> addCommonParams(api, params, headers) }
-                .hct00i0000Ii0()
+            EasyConfig.with(okHttpClient)
+                .setLogEnabled(true)
+                .setServer(RequestServer())
+                .setHandler(RequestHandler(app))
+                .setRetryCount(1)
+                .setInterceptor { api, params, headers -> addCommonParams(api, params, headers) }
+                .into()
 
             Log.i("test","初始化")
-            GsonFactory.hct000i0000iiI { typeToken, fieldName, jsonToken ->
+            GsonFactory.setJsonCallback { typeToken, fieldName, jsonToken ->
                 validateJsonToken(typeToken, fieldName, jsonToken)
             }
             Timber.plant(DebugLoggerTree())
@@ -195,7 +195,7 @@ class MyApplication : MultiDexApplication(), Application.ActivityLifecycleCallba
                     if (activity.lifecycle.currentState != Lifecycle.State.RESUMED) {
                         return
                     }
-                    ToastUtils.hct00i000i0I0(R.string.common_network_error)
+                    ToastUtils.show(R.string.common_network_error)
                 }
             })
         }
@@ -206,8 +206,8 @@ class MyApplication : MultiDexApplication(), Application.ActivityLifecycleCallba
      * place for the context the app attaches.
      */
     override fun attachBaseContext(base: Context) {
-        MultiLanguages.hct00i0000Ii0(Locale.ENGLISH)
-        super.attachBaseContext(MultiLanguages.hct0000i000000I(base))
+        MultiLanguages.setDefaultLanguage(Locale.ENGLISH)
+        super.attachBaseContext(MultiLanguages.attach(base))
     }
 
     override fun onCreate() {
@@ -229,7 +229,7 @@ class MyApplication : MultiDexApplication(), Application.ActivityLifecycleCallba
                 WebView.setDataDirectorySuffix(processName)
             }
         }
-        DeviceUtils.HOLDER.getInstance().init {}
+        DeviceUtils.get().requestGaid {}
         // The ads SDK starts initializing before the ad managers below request their first ads.
         MobileAds.initialize(applicationContext) { checkInitStatus(it) }
         initLibraries(this)
@@ -242,8 +242,8 @@ class MyApplication : MultiDexApplication(), Application.ActivityLifecycleCallba
         requestFcmToken()
         TopicManager.syncTopics(
             applicationContext,
-            VideoCacheManager.getInstance().getLanguage(),
-            VideoCacheManager.getInstance().getTheme()
+            VideoCacheManager.instance.language,
+            VideoCacheManager.instance.supportedLanguages
         )
         checkPlayServices()
     }

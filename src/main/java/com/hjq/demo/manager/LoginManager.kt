@@ -10,9 +10,13 @@ class LoginManager {
         /**
          * lazy is synchronized by default, so all threads share one instance.
          */
-        val instance: LoginManager by lazy { LoginManager() }
+        @Suppress("UNCHECKED_CAST")
+        val instance: LoginManager by lazy(LoginManagerProvider() as () -> LoginManager)
 
         fun get(): LoginManager = instance
+
+        @JvmStatic
+        fun createInstance(): LoginManager = LoginManager()
 
     }
 
@@ -66,9 +70,9 @@ class LoginManager {
         mmkv.putString("LOGIN_USER_EMAIL", data.email).commit()
         mmkv.putString("LOGIN_USER_MOBILE", data.mobile).commit()
         mmkv.putString("LOGIN_USER_AVATAR", data.avatar).commit()
-        mmkv.putString("LOGIN_USER_USERID", data.userId).commit()
+        mmkv.putString("LOGIN_USER_USERID", data.user_id).commit()
         mmkv.putString("LOGIN_USER_EXPIRETIME", data.expiretime).commit()
-        mmkv.putString("LOGIN_USER_COUNTRY", data.userCountry).commit()
+        mmkv.putString("LOGIN_USER_COUNTRY", data.user_country).commit()
 
     }
     

@@ -50,7 +50,11 @@ class VideoCacheManager {
     }
 
     companion object {
-        private val videoCacheManagerDelegate = lazy { VideoCacheManager() }
+        @Suppress("UNCHECKED_CAST")
+        private val videoCacheManagerDelegate = lazy(VideoCacheManagerProvider() as () -> VideoCacheManager)
+
+        @JvmStatic
+        fun createInstance(): VideoCacheManager = VideoCacheManager()
 
         val instance: VideoCacheManager
             get() = videoCacheManagerDelegate.value

@@ -38,6 +38,11 @@ class SplashActivity : AppActivity() {
     private val enterRunnable = Runnable { navigateToHome() }
     companion object {
         private const val LOG_TAG = "MyApplication"
+
+        @JvmStatic
+        fun onDialogKey(dialog: DialogInterface, keyCode: Int, event: KeyEvent): Boolean {
+            return keyCode == KeyEvent.KEYCODE_BACK && event.action == KeyEvent.ACTION_UP
+        }
     }
     override fun getLayoutId(): Int = R.layout.splash_activity
 
@@ -50,7 +55,7 @@ class SplashActivity : AppActivity() {
     }
 
     override fun initData() {
-        if (VideoCacheManager.getInstance().isPrivacyAgreed()) {
+        if (VideoCacheManager.instance.isPrivacyAgreed) {
             initializeMobileAdsSdk()
         } else {
             // 是否同意隐私协议
@@ -72,10 +77,6 @@ class SplashActivity : AppActivity() {
             }
         }
 
-    }
-
-    private fun isBackKeyUp(dialog: DialogInterface, keyCode: Int, event: KeyEvent): Boolean {
-        return keyCode == KeyEvent.KEYCODE_BACK && event.action == KeyEvent.ACTION_UP
     }
 
     /**
@@ -118,7 +119,7 @@ class SplashActivity : AppActivity() {
     }
 
     fun showPrivacyDialog(activity: Activity) {
-        DialogUtils.showDialog(activity, R.layout.dialog_privacy, { dialog, view ->
+        DialogUtils.showCustomDialog(activity, R.layout.dialog_privacy, { dialog, view ->
             val binding = PrivacyDialogBinding.bind(view)
             // PrivacyDialog setup
             dialog.setCancelable(false)
@@ -126,24 +127,22 @@ class SplashActivity : AppActivity() {
 
             // Returns true only for the back key release, so the dialog consumes it and stays
             // open.
-            dialog.setOnKeyListener { dialog, keyCode, event ->
-                isBackKeyUp(dialog, keyCode, event)
-            }
+            dialog.setOnKeyListener(SplashKeyListener())
 
             // Declining leaves the agreement flag unset, so the dialog appears again on the next
             // launch.
-            binding.noButton.setOnClickListener {
+            binding.btnNo.setOnClickListener {
                 // Handle no button click
                 dialog.dismiss()
                 finish()
             }
 
             // Stores the agreement before loading ads, so later launches skip the dialog.
-            binding.yesButton.setOnClickListener {
+            binding.btnYes.setOnClickListener {
                 // Handle yes button click
                 dialog.dismiss()
                 // 记录是不是第一次进来
-                VideoCacheManager.getInstance().setPrivacyAgreed()
+                VideoCacheManager.instance.setPrivacyAgreed()
                 initializeMobileAdsSdk()
             }
 
@@ -172,11 +171,11 @@ class SplashActivity : AppActivity() {
             }
             ResUtils.setClickableSpan(spannableString, confirm, color) {
                 // Tapping the confirm text acts exactly like the yes button.
-                binding.yesButton.performClick()
+                binding.btnYes.performClick()
             }
 
-            binding.infoText.text = spannableString
-            binding.infoText.movementMethod = LinkMovementMethod.getInstance()
+            binding.txtInfo.text = spannableString
+            binding.txtInfo.movementMethod = LinkMovementMethod.getInstance()
         }, "PrivacyDialog")
     }
 
@@ -228,7 +227,7 @@ class SplashActivity : AppActivity() {
         }
 
         // 绑定状态
-        if (LoginManager.getInstance().isLoggedIn() && !LoginManager.getInstance().isCountrySelected()) {
+        if (LoginManager.instance.hasToken() && !LoginManager.instance.hasCountry()) {
             // A logged-in user without a country goes to country selection first.
             CountryActivity.start(this)
             finish()
