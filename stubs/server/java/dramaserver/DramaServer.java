@@ -152,11 +152,24 @@ public class DramaServer {
         Thread.currentThread().join();
     }
 
+    /** The path, parameters and headers of the last request, as an access log would show them. */
+    public synchronized Map<String, Object> lastRequest() {
+        return lastRequest;
+    }
+
+    private Map<String, Object> lastRequest = new HashMap<>();
+
     private void handle(HttpExchange ex) throws IOException {
         Req r = new Req();
         parse(ex.getRequestURI().getRawQuery(), r.params);
         parse(new String(ex.getRequestBody().readAllBytes(), StandardCharsets.UTF_8), r.params);
         String path = ex.getRequestURI().getPath().replaceFirst("^/+", "");
+        Map<String, Object> logged = new HashMap<>(r.params);
+        ex.getRequestHeaders().forEach((name, values) -> logged.put("header:" + name.toLowerCase(), values.get(0)));
+        logged.put("path", path);
+        synchronized (this) {
+            lastRequest = logged;
+        }
         String token = ex.getRequestHeaders().getFirst("token");
         r.token = token == null || token.isEmpty() ? r.get("token") : token;
         Map<String, Object> body = new LinkedHashMap<>();
