@@ -29,7 +29,7 @@ object ViewAnimator {
         if (drawable is AnimationDrawable) {
             if (!bRepeat) {
                 drawable.apply {
-                    isOneShot = false
+                    isOneShot = true
                 }
             }
             drawable.start()

@@ -40,7 +40,7 @@ public class IndicatorView {
     }
 
     public void onDraw(@NonNull Canvas canvas) {
-        drawController.hct0000i000000I(canvas);
+        drawController.draw(canvas);
     }
 
     /**
@@ -65,14 +65,14 @@ public class IndicatorView {
     }
 
     public void setClickListener(@Nullable DrawController.ClickListener clickListener) {
-        drawController.hct000i0000i0I(clickListener);
+        drawController.setClickListener(clickListener);
     }
 
     public void onAnimationValue(@Nullable Value value) {
-        drawController.hct000i0000iI0(value);
+        drawController.updateValue(value);
     }
 
     public void onTouchEvent(@Nullable MotionEvent event) {
-        drawController.hct000i0000iiI(event);
+        drawController.touch(event);
     }
 }

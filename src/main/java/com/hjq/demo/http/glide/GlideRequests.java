@@ -106,15 +106,15 @@ public class GlideRequests extends RequestManager {
     @NonNull
     @Override
     @CheckResult
-    public GlideRequest<File> hct000i0000iiI() {
-        return (GlideRequest<File>) super.hct000i0000iiI();
+    public GlideRequest<File> downloadOnly() {
+        return (GlideRequest<File>) super.downloadOnly();
     }
 
     @NonNull
     @Override
     @CheckResult
-    public GlideRequest<File> hct00i0000I() {
-        return (GlideRequest<File>) super.hct00i0000I();
+    public GlideRequest<File> asFile() {
+        return (GlideRequest<File>) super.asFile();
     }
 
     /**
@@ -190,14 +190,14 @@ public class GlideRequests extends RequestManager {
      */
     @NonNull
     @Override
-    public synchronized GlideRequests hct00i000I00(@NonNull RequestOptions options) {
-        return (GlideRequests) super.hct00i000I00(options);
+    public synchronized GlideRequests applyDefaultRequestOptions(@NonNull RequestOptions options) {
+        return (GlideRequests) super.applyDefaultRequestOptions(options);
     }
 
     @NonNull
     @Override
-    public synchronized GlideRequests hct000i00000iI(@NonNull RequestOptions options) {
-        return (GlideRequests) super.hct000i00000iI(options);
+    public synchronized GlideRequests setDefaultRequestOptions(@NonNull RequestOptions options) {
+        return (GlideRequests) super.setDefaultRequestOptions(options);
     }
 
     @NonNull
