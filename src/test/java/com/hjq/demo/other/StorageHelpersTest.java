@@ -1,0 +1,63 @@
+package com.hjq.demo.other;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNotSame;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Application;
+
+import com.blankj.utilcode.util.Utils;
+import com.elmerio.drama.gp.common.utils.ApkUtils;
+import com.hjq.demo.widget.video.CacheManager;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.annotation.Config;
+
+import java.io.File;
+
+import androidx.media3.datasource.cache.Cache;
+
+// L7: storage and key helpers: install source and referrer, the ExoPlayer cache.
+@RunWith(RobolectricTestRunner.class)
+@Config(application = Application.class)
+public class StorageHelpersTest {
+
+    @Test
+    public void installSourceAndReferrerAreRead() {
+        Application app = RuntimeEnvironment.getApplication();
+        Utils.init(app);
+        shadowOf(app.getPackageManager()).setInstallSourceInfo(app.getPackageName(), "com.android.vending", "com.android.vending");
+
+        ApkUtils.InstallSource source = ApkUtils.INSTANCE.getInstallSource();
+        assertEquals("com.android.vending", source.InstallingPackageName);
+        assertEquals("com.android.vending", source.InitiatingPackageName);
+
+        // No Play Store service here: the referrer client answers FEATURE_NOT_SUPPORTED.
+        ApkUtils.ReferrerInfo[] received = {null};
+        ApkUtils.INSTANCE.fetchInstallReferrer(app, info -> received[0] = info);
+        assertEquals("FEATURE_NOT_SUPPORTED", received[0].getReferrerUrl());
+    }
+
+    @Test
+    public void mediaCacheIsBuiltReleasedAndCleared() {
+        Application app = RuntimeEnvironment.getApplication();
+        File dir = new File(app.getCacheDir(), "media");
+
+        Cache first = CacheManager.INSTANCE.getOrCreateCache(app);
+        assertEquals(0, first.getCacheSpace()); // waits for the cache's own set-up of its folder
+        assertTrue(dir.isDirectory());
+        // A released cache frees its folder for the next one.
+        CacheManager.INSTANCE.releaseCache();
+        Cache second = CacheManager.INSTANCE.getOrCreateCache(app);
+        assertNotSame(first, second);
+
+        CacheManager.INSTANCE.releaseCache();
+        CacheManager.INSTANCE.clearMediaCache(app);
+        assertFalse(dir.exists());
+    }
+}
