@@ -1,16 +1,20 @@
 package com.hjq.demo.other;
 
+import static org.junit.Assert.assertArrayEquals;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotSame;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Application;
+import android.os.Bundle;
 
 import com.blankj.utilcode.util.Utils;
 import com.elmerio.drama.gp.common.utils.ApkUtils;
 import com.hjq.demo.widget.video.CacheManager;
+import com.tencent.mmkv.MMKV;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -22,10 +26,34 @@ import java.io.File;
 
 import androidx.media3.datasource.cache.Cache;
 
-// L7: storage and key helpers: install source and referrer, the ExoPlayer cache.
+// L7: storage and key helpers: values over MMKV, install source and referrer, the ExoPlayer cache.
 @RunWith(RobolectricTestRunner.class)
 @Config(application = Application.class)
 public class StorageHelpersTest {
+
+    @Test
+    public void spUtilsStoresEachTypeOverMmkv() {
+        MMKV.initialize(RuntimeEnvironment.getApplication());
+        SpUtils.getInstance();
+        SpUtils.put("s", "text");
+        SpUtils.put("i", 3);
+        SpUtils.put("b", true);
+        SpUtils.put("f", 1.5f);
+        SpUtils.put("l", 9L);
+        SpUtils.put("d", 2.25);
+        SpUtils.put("bytes", new byte[] {1, 2});
+        SpUtils.putParcelable("p", new Bundle());
+
+        assertEquals("text", SpUtils.getString("s"));
+        assertEquals(3, (int) SpUtils.getInt("i"));
+        assertTrue(SpUtils.getBoolean("b"));
+        assertEquals(1.5f, SpUtils.getFloat("f"), 0f);
+        assertEquals(9L, (long) SpUtils.getLong("l"));
+        assertEquals(2.25, SpUtils.getDouble("d"), 0.0);
+        assertArrayEquals(new byte[] {1, 2}, SpUtils.getBytes("bytes"));
+        // getParcelable names no class to decode with: it answers null.
+        assertNull(SpUtils.getParcelable("p"));
+    }
 
     @Test
     public void installSourceAndReferrerAreRead() {
