@@ -279,7 +279,7 @@ class MyApplication : MultiDexApplication(), Application.ActivityLifecycleCallba
     }
 
     override fun onStart(owner: LifecycleOwner) {
-        super.onStart(owner)
+        super<DefaultLifecycleObserver>.onStart(owner)
     }
 
     override fun onActivityCreated(activity: Activity,

@@ -104,7 +104,7 @@ class DeviceUtils {
     val deviceId2: String?
         get() {
             // A login token, when present, is returned unchanged and gets no suffix.
-            var userId: String? = LoginManager.getInstance().getToken()
+            var userId: String? = LoginManager.instance.token
             if (TextHelper.isNullOrEmpty(
                     userId
                 )
