@@ -217,7 +217,7 @@ class MyApplication : MultiDexApplication(), Application.ActivityLifecycleCallba
     }
 
     override fun onCreate() {
-        super.onCreate()
+        super<MultiDexApplication>.onCreate()
 
         // Activities only start after onCreate returns, so onActivityStarted always finds the
         // lateinit appOpenAdManager assigned.
