@@ -218,6 +218,9 @@ class MyApplication : MultiDexApplication(), Application.ActivityLifecycleCallba
 
     override fun onCreate() {
         super<MultiDexApplication>.onCreate()
+        // What utilcode's manifest provider does before onCreate (library manifests are not merged
+        // here), so DeviceUtils' background lookup below finds the application.
+        com.blankj.utilcode.util.Utils.init(this)
 
         // Activities only start after onCreate returns, so onActivityStarted always finds the
         // lateinit appOpenAdManager assigned.

@@ -16,7 +16,7 @@ class CountryListAdapter(context: Context) : AppAdapter<UserCountryApi.CountryBe
 
     /**
      * The single selected entry, or null when no row is selected. Rows are matched to it by
-     * countryCode, not by identity.
+     * id, not by identity.
      */
     var checkItem: UserCountryApi.CountryBean?= null
 
@@ -31,7 +31,7 @@ class CountryListAdapter(context: Context) : AppAdapter<UserCountryApi.CountryBe
         val rbCountryCheck: AppCompatCheckBox? by lazy { findViewById(R.id.rb_country_check) }
 
         override fun bindItem(position: Int) {
-            tvCountryTitle?.text = getItem(position)?.countryName
+            tvCountryTitle?.text = getItem(position)?.country_name
 
             rlCountryItem?.setOnClickListener {
                 checkItem = getItem(position)
@@ -39,9 +39,7 @@ class CountryListAdapter(context: Context) : AppAdapter<UserCountryApi.CountryBe
                 notifyDataSetChanged()
             }
 
-            // With nothing selected, a row whose countryCode is null still compares equal and
-            // shows as checked.
-            if (checkItem?.countryCode == getItem(position)?.countryCode) {
+            if (checkItem?.id == getItem(position)?.id) {
                 rbCountryCheck?.isChecked = true
             } else {
                 rbCountryCheck?.isChecked = false

@@ -8,8 +8,8 @@ import android.widget.RelativeLayout
 import android.widget.TextView
 import androidx.appcompat.widget.AppCompatImageView
 import com.bumptech.glide.Glide
-import com.bumptech.glide.load.resource.bitmap.hct000i000I0_2
-import com.bumptech.glide.load.resource.bitmap.hct00i0000Ii0_2
+import com.bumptech.glide.load.resource.bitmap.CenterCrop
+import com.bumptech.glide.load.resource.bitmap.RoundedCorners
 import com.hjq.demo.app.TitleBarFragment
 import com.hjq.demo.http.api.UserInfoApi
 import com.hjq.demo.http.model.HttpData
@@ -61,11 +61,11 @@ class MineFragment : TitleBarFragment<HomeActivity>() {
         if (isLogin()) {
             GetRequest(this).api(UserInfoApi()).request(object : HttpCallback<HttpData<UserInfoApi.Bean>>(this) {
                 override fun onSucceed(data: HttpData<UserInfoApi.Bean>) {
-                    tvGoldCoin?.text = getString(R.string.gold_coin) + ": " + data.getData()?.getGoldCoin()
+                    tvGoldCoin?.text = getString(R.string.gold_coin) + ": " + data.getData()?.money
                     val bean = data.getData()
                     // This only ever makes the team entry visible; hiding it happens in initView
                     // and nowhere else.
-                    if (bean?.isShowTeam() == true) {
+                    if (bean?.is_show_team == true) {
                         sbTeam?.visibility = View.VISIBLE
                     }
                 }
@@ -81,7 +81,7 @@ class MineFragment : TitleBarFragment<HomeActivity>() {
     private fun isLogin(): Boolean {
         // TextUtils.isEmpty treats a null token the same as an empty one, so both count as logged
         // out.
-        return !TextUtils.isEmpty(LoginManager.getInstance().getToken())
+        return !TextUtils.isEmpty(LoginManager.instance.token)
     }
 
     private fun toLogin() {
@@ -149,9 +149,9 @@ class MineFragment : TitleBarFragment<HomeActivity>() {
     @SuppressLint("SetTextI18n")
     fun refreshUserInfo() {
         if (isLogin()) {
-            val nickName = LoginManager.getInstance().getNickName()
-            val avatar = LoginManager.getInstance().getAvatar()
-            val userId = LoginManager.getInstance().getUserId()
+            val nickName = LoginManager.instance.username
+            val avatar = LoginManager.instance.avatar
+            val userId = LoginManager.instance.userId
             textView?.text = nickName
             // Logged out, the same prefix string is shown without an id.
             txtVersion?.text = getString(R.string.login_userid_empty) + userId
@@ -163,10 +163,10 @@ class MineFragment : TitleBarFragment<HomeActivity>() {
 
             Glide.with(requireActivity())
                 .load(avatarUrl)
-                .hct0i00iIi0I(R.mipmap.user_login)
-                .hct00i0000Ii(R.mipmap.user_login)
-                .hct00i00Ii000(hct00i0000Ii0_2(0), hct000i000I0_2(avatarWidth))
-                .hct00i0000I00()
+                .placeholder(R.mipmap.user_login)
+                .error(R.mipmap.user_login)
+                .transform(CenterCrop(), RoundedCorners(avatarWidth))
+                .dontAnimate()
                 .into(ivAuthor!!)
 
             tvLogin?.visibility = View.GONE

@@ -71,8 +71,8 @@ class LoginActivity : AppActivity() {
 
         EasyHttp.post(this)
             .api(LoginApi().apply {
-                account = m
-                password = passwordtext
+                setAccount(m)
+                setPassword(passwordtext)
             })
             .request(object : HttpCallback<HttpData<LoginApi.Bean>>(this) {
 
@@ -81,7 +81,7 @@ class LoginActivity : AppActivity() {
                     data.getData()?.let { LoginManager.instance.saveUserInfo(it.userinfo) }
                     // A null at any step (no data, no userinfo or no country) sends the user to
                     // pick a country first.
-                    if (data.getData()?.userinfo?.userCountryValue == null) {
+                    if (data.getData()?.userinfo?.user_country == null) {
                         CountryActivity.start(this@LoginActivity)
                         finish()
                     } else {

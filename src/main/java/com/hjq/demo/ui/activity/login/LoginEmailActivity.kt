@@ -77,15 +77,15 @@ class LoginEmailActivity : AppActivity() {
 
         EasyHttp.post(this)
                 .api(EmailLoginApi().apply {
-                    email = emailText
-                    code = codeText
-                    invitecode = invitecodeText
+                    setEmail(emailText)
+                    setCode(codeText)
+                    setInvitecode(invitecodeText)
                 })
             .request(object : HttpCallback<HttpData<LoginApi.Bean>>(this) {
 
                 override fun onSucceed(data: HttpData<LoginApi.Bean>) {
                     data.getData()?.let { LoginManager.instance.saveUserInfo(it.userinfo) }
-                    if (data.getData()?.userinfo?.userCountryValue == null) {
+                    if (data.getData()?.userinfo?.user_country == null) {
                         CountryActivity.start(this@LoginEmailActivity)
                         finish()
                     } else {
@@ -111,7 +111,7 @@ class LoginEmailActivity : AppActivity() {
         }
         EasyHttp.post(this)
             .api(SendEmailApi().apply {
-                email = emailText
+                setEmail(emailText)
             })
             .request(object : HttpCallback<HttpData<LoginApi.Bean>>(this) {
 

@@ -81,10 +81,10 @@ class RegisterActivity : AppActivity() {
 
         EasyHttp.post(this)
             .api(RegisterApi().apply {
-                this.mobile = mobile
-                this.password = passwd
+                setMobile(mobile)
+                setPassword(passwd)
                 // The invite code is not checked and may be sent empty.
-                this.inviteCode = inviteCode
+                setInviteCode(inviteCode)
             })
             .request(object : HttpCallback<HttpData<LoginApi.Bean>>(this) {
                 override fun onSucceed(data: HttpData<LoginApi.Bean>) {
@@ -94,7 +94,7 @@ class RegisterActivity : AppActivity() {
                         LoginManager.instance.saveUserInfo(this.userinfo)
                     }
                     // No country chosen yet: ask for it before entering the home screen
-                    if(data.getData()?.userinfo?.userCountryValue==null){
+                    if(data.getData()?.userinfo?.user_country==null){
                         CountryActivity.start(this@RegisterActivity)
                         finish()
                     }else{

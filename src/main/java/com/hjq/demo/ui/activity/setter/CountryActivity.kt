@@ -53,10 +53,10 @@ class CountryActivity : AppActivity(), OnRefreshLoadMoreListener {
         recyclerView?.addItemDecoration(
             XLinearBuilder(
                 this
-            ).hct000i000iiI(1f).apply {
-                hct000i00000I = false
-                hct000i00000I0 = true
-            }.setColorRes(R.color.color_242424).hct0000i000000I()
+            ).setSpacing(1f).apply {
+                setShowFirstTopLine(false)
+                setShowLastLine(true)
+            }.setColorRes(R.color.color_242424).build()
         )
 
         refreshLayout?.setOnRefreshLoadMoreListener(this)
@@ -66,6 +66,10 @@ class CountryActivity : AppActivity(), OnRefreshLoadMoreListener {
 
         setOnClickListener(txtBtnYes)
 
+    }
+
+    override fun initData() {
+        onRetry()
     }
 
     override fun onRetry() {
@@ -85,37 +89,37 @@ class CountryActivity : AppActivity(), OnRefreshLoadMoreListener {
     /** Saves the chosen country, switches to its language and reopens the home screen. */
     fun saveCountry(checkItem: UserCountryApi.CountryBean?) {
         PostRequest(this).api(SaveCountryApi().apply {
-            this.id = checkItem?.getId()
+            setId(checkItem?.id)
         }).request(object : HttpCallback<HttpData<LoginApi.UserInfo>>(this) {
             override fun onSucceed(data: HttpData<LoginApi.UserInfo>) {
                 // User info is stored only when the response carries a body.
-                data.getData()?.let { LoginManager.getInstance().saveUserInfo(it) }
+                data.getData()?.let { LoginManager.instance.saveUserInfo(it) }
                 // Language codes are matched exactly and case-sensitively. An unlisted code or a
                 // null item leaves the app language unchanged, but the home screen is still
                 // reopened.
                 checkItem?.let { country ->
-                    if (country.getLanguage() == "th") {
+                    if (country.language == "th") {
                         // The app locale and the video cache language are set together so the two
                         // stay in step.
-                        MultiLanguages.setAppLanguage(this@CountryActivity, LocaleContract.hct0i00iI0I0())
-                        VideoCacheManager.getInstance().setLanguage("th")
-                    } else if (country.getLanguage() == "ja") {
-                        MultiLanguages.setAppLanguage(this@CountryActivity, LocaleContract.hct00i000I000())
-                        VideoCacheManager.getInstance().setLanguage("ja")
-                    } else if (country.getLanguage() == "en") {
-                        MultiLanguages.setAppLanguage(this@CountryActivity, LocaleContract.hct00i0000Ii())
-                        VideoCacheManager.getInstance().setLanguage("en")
-                    } else if (country.getLanguage() == "zh-cn") {
-                        MultiLanguages.setAppLanguage(this@CountryActivity, LocaleContract.hct0i00iIIii())
-                        VideoCacheManager.getInstance().setLanguage("zh-cn")
-                    } else if (country.getLanguage() == "sw") {
-                        MultiLanguages.setAppLanguage(this@CountryActivity, LocaleContract.hct0i00iiI0())
-                        VideoCacheManager.getInstance().setLanguage("sw")
-                    } else if (country.getLanguage() == "ha") {
+                        MultiLanguages.setAppLanguage(this@CountryActivity, LocaleContract.getThailandLocale())
+                        VideoCacheManager.instance.language = "th"
+                    } else if (country.language == "ja") {
+                        MultiLanguages.setAppLanguage(this@CountryActivity, LocaleContract.getJapaneseLocale())
+                        VideoCacheManager.instance.language = "ja"
+                    } else if (country.language == "en") {
+                        MultiLanguages.setAppLanguage(this@CountryActivity, LocaleContract.getEnglishLocale())
+                        VideoCacheManager.instance.language = "en"
+                    } else if (country.language == "zh-cn") {
+                        MultiLanguages.setAppLanguage(this@CountryActivity, LocaleContract.getSimplifiedChineseLocale())
+                        VideoCacheManager.instance.language = "zh-cn"
+                    } else if (country.language == "sw") {
+                        MultiLanguages.setAppLanguage(this@CountryActivity, LocaleContract.getSwahiliLocale())
+                        VideoCacheManager.instance.language = "sw"
+                    } else if (country.language == "ha") {
                         // "ha" builds its Locale directly from the code instead of taking one from
                         // LocaleContract.
                         MultiLanguages.setAppLanguage(this@CountryActivity, Locale("ha"))
-                        VideoCacheManager.getInstance().setLanguage("ha")
+                        VideoCacheManager.instance.language = "ha"
                     }
                 }
                 // Every open activity is finished so that no screen built under the old language
@@ -154,11 +158,11 @@ class CountryActivity : AppActivity(), OnRefreshLoadMoreListener {
         if (view == txtBtnYes) {
             // With no country checked, nothing is sent and a hint is shown. This keeps saveCountry
             // from sending a null id.
-            if (countryListAdapter?.getCheckItem() == null) {
+            if (countryListAdapter?.checkItem == null) {
                 toast(R.string.country_error_tip)
                 return
             }
-            saveCountry(countryListAdapter?.getCheckItem())
+            saveCountry(countryListAdapter?.checkItem)
         }
     }
 

@@ -46,29 +46,29 @@ class LanguageActivity : AppActivity() {
     override fun onClick(view: View) {
         if (view == sbTai) {
             MultiLanguages.setAppLanguage(
-                this, LocaleContract.hct0i00iI0I0()
+                this, LocaleContract.getThailandLocale()
             )
-            VideoCacheManager.getInstance().setLanguage("th")
+            VideoCacheManager.instance.language = "th"
         } else if (view == sbJap) {
             MultiLanguages.setAppLanguage(
-                this, LocaleContract.hct00i000I000()
+                this, LocaleContract.getJapaneseLocale()
             )
-            VideoCacheManager.getInstance().setLanguage("ja")
+            VideoCacheManager.instance.language = "ja"
         } else if (view == sbEn) {
             MultiLanguages.setAppLanguage(
-                this, LocaleContract.hct00i0000Ii()
+                this, LocaleContract.getEnglishLocale()
             )
-            VideoCacheManager.getInstance().setLanguage("en")
+            VideoCacheManager.instance.language = "en"
         } else if (view == sbChina) {
             MultiLanguages.setAppLanguage(
-                this, LocaleContract.hct0i00iIIii()
+                this, LocaleContract.getSimplifiedChineseLocale()
             )
-            VideoCacheManager.getInstance().setLanguage("zh-cn")
+            VideoCacheManager.instance.language = "zh-cn"
         } else if (view == sbSw) {
             MultiLanguages.setAppLanguage(
-                this, LocaleContract.hct0i00iiI0()
+                this, LocaleContract.getSwahiliLocale()
             )
-            VideoCacheManager.getInstance().setLanguage("sw")
+            VideoCacheManager.instance.language = "sw"
         }
         // Home is started with HomeFragment before the other activities are finished, so no screen
         // from the old language is left behind.

@@ -51,7 +51,7 @@ class SetterActivity : AppActivity() {
         setOnClickListener(sbTermsConditions, sbPrivacyPolicy, sbContactus, tvLogout)
         // Visibility is set only once here, so a login change while this screen stays open does
         // not update it.
-        val isLogin = LoginManager.getInstance().isLogin()
+        val isLogin = LoginManager.instance.hasToken()
         if (isLogin){
             tvLogout?.visibility = View.VISIBLE
 
@@ -66,7 +66,7 @@ class SetterActivity : AppActivity() {
     }
 
     fun logout() {
-        LoginManager.getInstance().logout()
+        LoginManager.instance.clear()
     }
 
     /**
@@ -93,11 +93,11 @@ class SetterActivity : AppActivity() {
         if(view == sbTermsConditions){
             // The %s takes the language from VideoCacheManager; for example, "en" gives
             // lang=en&key=service_terms.
-            var url = String.format(URL_TERMS, VideoCacheManager.getInstance().getLanguage())
+            var url = String.format(URL_TERMS, VideoCacheManager.instance.language)
             Log.i("test", "url:"+ url)
              BrowserActivity.start(this, url )
         }else if(view == sbPrivacyPolicy){
-            var url = String.format(URL_PRIVACY, VideoCacheManager.getInstance().getLanguage())
+            var url = String.format(URL_PRIVACY, VideoCacheManager.instance.language)
             Log.i("test", "url:"+ url)
              BrowserActivity.start(this, url)
         }else if(view == sbContactus){
