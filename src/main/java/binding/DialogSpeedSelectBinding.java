@@ -15,7 +15,7 @@ import androidx.viewbinding.ViewBinding;
 
 import com.elmerio.drama.gp.R;
 
-import app.ui.binding.ChildViewFinder;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * ViewBinding for R.layout.dialog_speed_select.
@@ -85,19 +85,19 @@ public final class DialogSpeedSelectBinding implements ViewBinding {
     // id tracks the view being looked up, so the error below names the first one that came back
     // null.
     int id = R.id.bg;
-    AppCompatImageView bg = (AppCompatImageView) ChildViewFinder.findChildViewById(rootView, id);
+    AppCompatImageView bg = (AppCompatImageView) ViewBindings.findChildViewById(rootView, id);
     if (bg != null) {
       id = R.id.btn_close;
-      AppCompatButton btnClose = (AppCompatButton) ChildViewFinder.findChildViewById(rootView, id);
+      AppCompatButton btnClose = (AppCompatButton) ViewBindings.findChildViewById(rootView, id);
       if (btnClose != null) {
         id = R.id.list;
-        RecyclerView list = (RecyclerView) ChildViewFinder.findChildViewById(rootView, id);
+        RecyclerView list = (RecyclerView) ViewBindings.findChildViewById(rootView, id);
         if (list != null) {
           id = R.id.pageRoot;
-          ConstraintLayout pageRoot = (ConstraintLayout) ChildViewFinder.findChildViewById(rootView, id);
+          ConstraintLayout pageRoot = (ConstraintLayout) ViewBindings.findChildViewById(rootView, id);
           if (pageRoot != null) {
             id = R.id.txtTitle;
-            AppCompatTextView txtTitle = (AppCompatTextView) ChildViewFinder.findChildViewById(rootView, id);
+            AppCompatTextView txtTitle = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
             if (txtTitle != null) {
               // The root must be a ConstraintLayout in dialog_speed_select, or this cast throws
               // ClassCastException.

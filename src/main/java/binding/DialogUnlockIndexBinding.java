@@ -15,7 +15,7 @@ import androidx.viewbinding.ViewBinding;
 
 import com.elmerio.drama.gp.R;
 
-import app.ui.binding.ChildViewFinder;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * ViewBinding for R.layout.dialog_unlock_index.
@@ -106,31 +106,31 @@ public final class DialogUnlockIndexBinding implements ViewBinding {
     // id always holds the ID of the lookup just made, so when one returns null the exception below
     // names that exact view. Set id before each lookup.
     int id = R.id.bg;
-    AppCompatImageView bg = (AppCompatImageView) ChildViewFinder.findChildViewById(rootView, id);
+    AppCompatImageView bg = (AppCompatImageView) ViewBindings.findChildViewById(rootView, id);
     if (bg != null) {
       id = R.id.btnBg;
-      AppCompatImageView btnBg = (AppCompatImageView) ChildViewFinder.findChildViewById(rootView, id);
+      AppCompatImageView btnBg = (AppCompatImageView) ViewBindings.findChildViewById(rootView, id);
       if (btnBg != null) {
         id = R.id.btn_close;
-        AppCompatButton btnClose = (AppCompatButton) ChildViewFinder.findChildViewById(rootView, id);
+        AppCompatButton btnClose = (AppCompatButton) ViewBindings.findChildViewById(rootView, id);
         if (btnClose != null) {
           id = R.id.btn_group;
-          LinearLayout btnGroup = (LinearLayout) ChildViewFinder.findChildViewById(rootView, id);
+          LinearLayout btnGroup = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
           if (btnGroup != null) {
             id = R.id.btn_yes;
-            ConstraintLayout btnYes = (ConstraintLayout) ChildViewFinder.findChildViewById(rootView, id);
+            ConstraintLayout btnYes = (ConstraintLayout) ViewBindings.findChildViewById(rootView, id);
             if (btnYes != null) {
               id = R.id.imageView4;
-              AppCompatImageView imageView4 = (AppCompatImageView) ChildViewFinder.findChildViewById(rootView, id);
+              AppCompatImageView imageView4 = (AppCompatImageView) ViewBindings.findChildViewById(rootView, id);
               if (imageView4 != null) {
                 id = R.id.pageRoot;
-                ConstraintLayout pageRoot = (ConstraintLayout) ChildViewFinder.findChildViewById(rootView, id);
+                ConstraintLayout pageRoot = (ConstraintLayout) ViewBindings.findChildViewById(rootView, id);
                 if (pageRoot != null) {
                   id = R.id.txtBtnYes;
-                  AppCompatTextView txtBtnYes = (AppCompatTextView) ChildViewFinder.findChildViewById(rootView, id);
+                  AppCompatTextView txtBtnYes = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
                   if (txtBtnYes != null) {
                     id = R.id.txtInfo;
-                    AppCompatTextView txtInfo = (AppCompatTextView) ChildViewFinder.findChildViewById(rootView, id);
+                    AppCompatTextView txtInfo = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
                     if (txtInfo != null) {
                       // The layout's top view must be a ConstraintLayout; any other root fails
                       // here with ClassCastException, not the missing-view message.

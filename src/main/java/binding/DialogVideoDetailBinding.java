@@ -16,7 +16,7 @@ import androidx.viewbinding.ViewBinding;
 import com.hjq.widget.layout.RatioFrameLayout;
 import com.elmerio.drama.gp.R;
 
-import app.ui.binding.ChildViewFinder;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * ViewBinding for R.layout.dialog_video_detail.
@@ -118,34 +118,34 @@ public final class DialogVideoDetailBinding implements ViewBinding {
     // id is reassigned before every lookup so the failure path below can turn the last ID tried
     // into its resource name.
     int id = R.id.bg;
-    AppCompatImageView bg = (AppCompatImageView) ChildViewFinder.findChildViewById(rootView, id);
+    AppCompatImageView bg = (AppCompatImageView) ViewBindings.findChildViewById(rootView, id);
     if (bg != null) {
       id = R.id.btn_close;
-      AppCompatButton btnClose = (AppCompatButton) ChildViewFinder.findChildViewById(rootView, id);
+      AppCompatButton btnClose = (AppCompatButton) ViewBindings.findChildViewById(rootView, id);
       if (btnClose != null) {
         id = R.id.cardRoot;
-        RatioFrameLayout cardRoot = (RatioFrameLayout) ChildViewFinder.findChildViewById(rootView, id);
+        RatioFrameLayout cardRoot = (RatioFrameLayout) ViewBindings.findChildViewById(rootView, id);
         if (cardRoot != null) {
           id = R.id.imgBg;
-          AppCompatImageView imgBg = (AppCompatImageView) ChildViewFinder.findChildViewById(rootView, id);
+          AppCompatImageView imgBg = (AppCompatImageView) ViewBindings.findChildViewById(rootView, id);
           if (imgBg != null) {
             id = R.id.imgLine;
-            AppCompatImageView imgLine = (AppCompatImageView) ChildViewFinder.findChildViewById(rootView, id);
+            AppCompatImageView imgLine = (AppCompatImageView) ViewBindings.findChildViewById(rootView, id);
             if (imgLine != null) {
               id = R.id.list;
-              RecyclerView list = (RecyclerView) ChildViewFinder.findChildViewById(rootView, id);
+              RecyclerView list = (RecyclerView) ViewBindings.findChildViewById(rootView, id);
               if (list != null) {
                 id = R.id.pageRoot;
-                ConstraintLayout pageRoot = (ConstraintLayout) ChildViewFinder.findChildViewById(rootView, id);
+                ConstraintLayout pageRoot = (ConstraintLayout) ViewBindings.findChildViewById(rootView, id);
                 if (pageRoot != null) {
                   id = R.id.tabPages;
-                  RecyclerView tabPages = (RecyclerView) ChildViewFinder.findChildViewById(rootView, id);
+                  RecyclerView tabPages = (RecyclerView) ViewBindings.findChildViewById(rootView, id);
                   if (tabPages != null) {
                     id = R.id.txtInfo;
-                    AppCompatTextView txtInfo = (AppCompatTextView) ChildViewFinder.findChildViewById(rootView, id);
+                    AppCompatTextView txtInfo = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
                     if (txtInfo != null) {
                       id = R.id.txtTitle;
-                      AppCompatTextView txtTitle = (AppCompatTextView) ChildViewFinder.findChildViewById(rootView, id);
+                      AppCompatTextView txtTitle = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
                       if (txtTitle != null) {
                         // Casting the root requires dialog_video_detail to have a ConstraintLayout
                         // at the top; another root type throws ClassCastException here.

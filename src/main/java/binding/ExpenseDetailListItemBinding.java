@@ -13,7 +13,7 @@ import androidx.viewbinding.ViewBinding;
 
 import com.elmerio.drama.gp.R;
 
-import app.ui.binding.ChildViewFinder;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * ViewBinding for R.layout.expense_detail_list_item.
@@ -76,16 +76,16 @@ public final class ExpenseDetailListItemBinding implements ViewBinding {
   public static ExpenseDetailListItemBinding bind(@NonNull View rootView) {
     // Each lookup sets id first, so a null result leaves id naming the view the exception reports.
     int id = R.id.ll_money;
-    LinearLayout llMoney = (LinearLayout) ChildViewFinder.findChildViewById(rootView, id);
+    LinearLayout llMoney = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
     if (llMoney != null) {
       id = R.id.tv_date;
-      TextView tvDate = (TextView) ChildViewFinder.findChildViewById(rootView, id);
+      TextView tvDate = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvDate != null) {
         id = R.id.tv_money;
-        TextView tvMoney = (TextView) ChildViewFinder.findChildViewById(rootView, id);
+        TextView tvMoney = (TextView) ViewBindings.findChildViewById(rootView, id);
         if (tvMoney != null) {
           id = R.id.tv_title;
-          TextView tvTitle = (TextView) ChildViewFinder.findChildViewById(rootView, id);
+          TextView tvTitle = (TextView) ViewBindings.findChildViewById(rootView, id);
           if (tvTitle != null) {
             // Requires a RelativeLayout as the root of expense_detail_list_item; otherwise
             // ClassCastException is thrown here.

@@ -14,7 +14,7 @@ import com.hjq.widget.view.CountdownView;
 import com.hjq.widget.view.SwitchButton;
 import com.elmerio.drama.gp.R;
 
-import app.ui.binding.ChildViewFinder;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * ViewBinding for R.layout.find_fragment.
@@ -79,16 +79,16 @@ public final class FindFragmentBinding implements ViewBinding {
     // id is set before every lookup, so if one returns null the exception names that view. The
     // first missing view in this order is the one reported.
     int id = R.id.cv_find_countdown;
-    CountdownView cvFindCountdown = (CountdownView) ChildViewFinder.findChildViewById(rootView, id);
+    CountdownView cvFindCountdown = (CountdownView) ViewBindings.findChildViewById(rootView, id);
     if (cvFindCountdown != null) {
       id = R.id.iv_find_circle;
-      AppCompatImageView ivFindCircle = (AppCompatImageView) ChildViewFinder.findChildViewById(rootView, id);
+      AppCompatImageView ivFindCircle = (AppCompatImageView) ViewBindings.findChildViewById(rootView, id);
       if (ivFindCircle != null) {
         id = R.id.iv_find_corner;
-        AppCompatImageView ivFindCorner = (AppCompatImageView) ChildViewFinder.findChildViewById(rootView, id);
+        AppCompatImageView ivFindCorner = (AppCompatImageView) ViewBindings.findChildViewById(rootView, id);
         if (ivFindCorner != null) {
           id = R.id.sb_find_switch;
-          SwitchButton sbFindSwitch = (SwitchButton) ChildViewFinder.findChildViewById(rootView, id);
+          SwitchButton sbFindSwitch = (SwitchButton) ViewBindings.findChildViewById(rootView, id);
           if (sbFindSwitch != null) {
             // find_fragment must have a LinearLayout root, or this cast throws ClassCastException.
             return new FindFragmentBinding((LinearLayout) rootView, cvFindCountdown, ivFindCircle, ivFindCorner, sbFindSwitch);

@@ -18,7 +18,7 @@ import androidx.viewbinding.ViewBinding;
 
 import com.elmerio.drama.gp.R;
 
-import views.ViewFinder;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Holds typed references to every view in fragment_mine that has an id used here; a successfully
@@ -150,31 +150,31 @@ public final class MineBinding implements ViewBinding {
     // missing in this lookup order.
     missingId: {
       id = R.id.bottomBar;
-      ConstraintLayout bottomBar = (ConstraintLayout) ViewFinder.findChildViewById(rootView, id);
+      ConstraintLayout bottomBar = (ConstraintLayout) ViewBindings.findChildViewById(rootView, id);
       if (bottomBar == null) {
         break missingId;
       }
 
       id = R.id.btnPlay;
-      ConstraintLayout btnPlay = (ConstraintLayout) ViewFinder.findChildViewById(rootView, id);
+      ConstraintLayout btnPlay = (ConstraintLayout) ViewBindings.findChildViewById(rootView, id);
       if (btnPlay == null) {
         break missingId;
       }
 
       id = R.id.emptyGroup;
-      LinearLayout emptyGroup = (LinearLayout) ViewFinder.findChildViewById(rootView, id);
+      LinearLayout emptyGroup = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (emptyGroup == null) {
         break missingId;
       }
 
       id = R.id.historyGroup;
-      ConstraintLayout historyGroup = (ConstraintLayout) ViewFinder.findChildViewById(rootView, id);
+      ConstraintLayout historyGroup = (ConstraintLayout) ViewBindings.findChildViewById(rootView, id);
       if (historyGroup == null) {
         break missingId;
       }
 
       id = R.id.historyList;
-      RecyclerView historyList = (RecyclerView) ViewFinder.findChildViewById(rootView, id);
+      RecyclerView historyList = (RecyclerView) ViewBindings.findChildViewById(rootView, id);
       if (historyList == null) {
         break missingId;
       }
@@ -182,79 +182,79 @@ public final class MineBinding implements ViewBinding {
       // Unlike the other lookups, this id is read from another package's R class; the search still
       // runs only under rootView.
       id = com.mbridge.msdk.R.id.imageView;
-      AppCompatImageView imageView = (AppCompatImageView) ViewFinder.findChildViewById(rootView, id);
+      AppCompatImageView imageView = (AppCompatImageView) ViewBindings.findChildViewById(rootView, id);
       if (imageView == null) {
         break missingId;
       }
 
       id = R.id.imageView2;
-      AppCompatImageView imageView2 = (AppCompatImageView) ViewFinder.findChildViewById(rootView, id);
+      AppCompatImageView imageView2 = (AppCompatImageView) ViewBindings.findChildViewById(rootView, id);
       if (imageView2 == null) {
         break missingId;
       }
 
       id = R.id.linearLayout;
-      LinearLayout linearLayout = (LinearLayout) ViewFinder.findChildViewById(rootView, id);
+      LinearLayout linearLayout = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (linearLayout == null) {
         break missingId;
       }
 
       id = R.id.llUserinfo;
-      LinearLayout llUserinfo = (LinearLayout) ViewFinder.findChildViewById(rootView, id);
+      LinearLayout llUserinfo = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (llUserinfo == null) {
         break missingId;
       }
 
       id = R.id.rlUserInfo;
-      RelativeLayout rlUserInfo = (RelativeLayout) ViewFinder.findChildViewById(rootView, id);
+      RelativeLayout rlUserInfo = (RelativeLayout) ViewBindings.findChildViewById(rootView, id);
       if (rlUserInfo == null) {
         break missingId;
       }
 
       id = R.id.settingCard;
-      CardView settingCard = (CardView) ViewFinder.findChildViewById(rootView, id);
+      CardView settingCard = (CardView) ViewBindings.findChildViewById(rootView, id);
       if (settingCard == null) {
         break missingId;
       }
 
       id = R.id.settingGroup;
-      ConstraintLayout settingGroup = (ConstraintLayout) ViewFinder.findChildViewById(rootView, id);
+      ConstraintLayout settingGroup = (ConstraintLayout) ViewBindings.findChildViewById(rootView, id);
       if (settingGroup == null) {
         break missingId;
       }
 
       id = R.id.settingList;
-      RecyclerView settingList = (RecyclerView) ViewFinder.findChildViewById(rootView, id);
+      RecyclerView settingList = (RecyclerView) ViewBindings.findChildViewById(rootView, id);
       if (settingList == null) {
         break missingId;
       }
 
       id = R.id.textView;
-      TextView textView = (TextView) ViewFinder.findChildViewById(rootView, id);
+      TextView textView = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (textView == null) {
         break missingId;
       }
 
       id = R.id.textView2;
-      TextView textView2 = (TextView) ViewFinder.findChildViewById(rootView, id);
+      TextView textView2 = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (textView2 == null) {
         break missingId;
       }
 
       id = R.id.tvLogin;
-      TextView tvLogin = (TextView) ViewFinder.findChildViewById(rootView, id);
+      TextView tvLogin = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvLogin == null) {
         break missingId;
       }
 
       id = R.id.txtBtnYes;
-      AppCompatTextView txtBtnYes = (AppCompatTextView) ViewFinder.findChildViewById(rootView, id);
+      AppCompatTextView txtBtnYes = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
       if (txtBtnYes == null) {
         break missingId;
       }
 
       id = R.id.txtVersion;
-      TextView txtVersion = (TextView) ViewFinder.findChildViewById(rootView, id);
+      TextView txtVersion = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (txtVersion == null) {
         break missingId;
       }

@@ -13,7 +13,7 @@ import androidx.viewbinding.ViewBinding;
 
 import com.elmerio.drama.gp.R;
 
-import util.ViewFinder;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * 设置项目UI组件的ViewBinding类
@@ -99,14 +99,14 @@ public final class SettingItemBinding implements ViewBinding {
     missingId: {
       // 通过ID查找箭头图标视图
       id = R.id.imgArrow;
-      AppCompatImageView imgArrow = (AppCompatImageView) ViewFinder.findChildViewById(rootView, id);
+      AppCompatImageView imgArrow = (AppCompatImageView) ViewBindings.findChildViewById(rootView, id);
       if (imgArrow == null) {
         break missingId;
       }
 
       // 通过ID查找图标视图
       id = R.id.imgIcon;
-      AppCompatImageView imgIcon = (AppCompatImageView) ViewFinder.findChildViewById(rootView, id);
+      AppCompatImageView imgIcon = (AppCompatImageView) ViewBindings.findChildViewById(rootView, id);
       if (imgIcon == null) {
         break missingId;
       }
@@ -115,14 +115,14 @@ public final class SettingItemBinding implements ViewBinding {
       id = R.id.itemRoot;
       // itemRoot comes from the id lookup and is kept separately from rootView, which is the
       // passed-in view cast to ConstraintLayout.
-      ConstraintLayout itemRoot = (ConstraintLayout) ViewFinder.findChildViewById(rootView, id);
+      ConstraintLayout itemRoot = (ConstraintLayout) ViewBindings.findChildViewById(rootView, id);
       if (itemRoot == null) {
         break missingId;
       }
 
       // 通过ID查找信息文本视图
       id = R.id.txtInfo;
-      TextView txtInfo = (TextView) ViewFinder.findChildViewById(rootView, id);
+      TextView txtInfo = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (txtInfo == null) {
         break missingId;
       }

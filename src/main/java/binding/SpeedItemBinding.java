@@ -12,7 +12,7 @@ import androidx.viewbinding.ViewBinding;
 
 import com.elmerio.drama.gp.R;
 
-import util.ViewFinder;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * SpeedItemBinding类
@@ -100,7 +100,7 @@ public final class SpeedItemBinding implements ViewBinding {
       id = R.id.cbSpeed;  // 获取cbSpeed组件的ID
       // If the cbSpeed id belongs to a view that is not an AppCompatCheckBox, this throws
       // ClassCastException.
-      AppCompatCheckBox cbSpeed = (AppCompatCheckBox) ViewFinder.findChildViewById(rootView, id);
+      AppCompatCheckBox cbSpeed = (AppCompatCheckBox) ViewBindings.findChildViewById(rootView, id);
       if (cbSpeed == null) {
         break missingId;  // 如果找不到组件，抛出异常
       }

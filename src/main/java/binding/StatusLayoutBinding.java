@@ -14,7 +14,7 @@ import com.hjq.widget.layout.NestedLinearLayout;
 import com.hjq.widget.view.SmartTextView;
 import com.elmerio.drama.gp.R;
 
-import util.ViewFinder;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * StatusLayout布局的ViewBinding类
@@ -128,7 +128,7 @@ public final class StatusLayoutBinding implements ViewBinding {
       id = R.id.iv_status_icon;
       // If the view with this id is not a LottieAnimationView, the cast throws ClassCastException
       // rather than reporting a missing view.
-      LottieAnimationView ivStatusIcon = (LottieAnimationView) ViewFinder.findChildViewById(rootView, id);
+      LottieAnimationView ivStatusIcon = (LottieAnimationView) ViewBindings.findChildViewById(rootView, id);
       if (ivStatusIcon == null) {
         break missingId;
       }
@@ -136,7 +136,7 @@ public final class StatusLayoutBinding implements ViewBinding {
       // 查找状态重试按钮
       id = R.id.iv_status_retry;
       // The retry view must be a ShapeButton; another view type with this id fails the cast.
-      ShapeButton ivStatusRetry = (ShapeButton) ViewFinder.findChildViewById(rootView, id);
+      ShapeButton ivStatusRetry = (ShapeButton) ViewBindings.findChildViewById(rootView, id);
       if (ivStatusRetry == null) {
         break missingId;
       }
@@ -144,7 +144,7 @@ public final class StatusLayoutBinding implements ViewBinding {
       // 查找状态文本显示
       id = R.id.iv_status_text;
       // The text view must be a SmartTextView; another view type with this id fails the cast.
-      SmartTextView ivStatusText = (SmartTextView) ViewFinder.findChildViewById(rootView, id);
+      SmartTextView ivStatusText = (SmartTextView) ViewBindings.findChildViewById(rootView, id);
       if (ivStatusText == null) {
         break missingId;
       }

@@ -13,7 +13,7 @@ import androidx.viewbinding.ViewBinding;
 
 import com.elmerio.drama.gp.R;
 
-import util.ViewFinder;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * 此文件是widget_tab_unlock.xml布局文件的绑定类
@@ -99,7 +99,7 @@ public final class TabUnlockBinding implements ViewBinding {
     // imgIcon is checked before title, so when both are absent only imgIcon is reported.
     missingId: {
       id = R.id.imgIcon;  // 图标视图ID
-      AppCompatImageView imgIcon = (AppCompatImageView) ViewFinder.findChildViewById(rootView, id);
+      AppCompatImageView imgIcon = (AppCompatImageView) ViewBindings.findChildViewById(rootView, id);
       if (imgIcon == null) {
         break missingId;
       }
@@ -107,7 +107,7 @@ public final class TabUnlockBinding implements ViewBinding {
       // This id comes from the com.hjq.shape library's R class, not the app's R. The layout's
       // title view must use that same id, or the lookup returns null.
       id = com.hjq.shape.R.id.title;  // 标题文本视图ID
-      TextView title = (TextView) ViewFinder.findChildViewById(rootView, id);
+      TextView title = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (title == null) {
         break missingId;
       }

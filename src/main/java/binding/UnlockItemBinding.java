@@ -14,7 +14,7 @@ import androidx.viewbinding.ViewBinding;
 import com.elmerio.drama.gp.R;
 import com.elmerio.drama.gp.ui.widget.FrameAnimView;
 
-import util.ViewFinder;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * 解锁项目视图绑定类
@@ -117,20 +117,20 @@ public final class UnlockItemBinding implements ViewBinding {
     // search. That id is the one the exception names.
     missingId: {
       id = R.id.cbUnlock;
-      AppCompatCheckBox cbUnlock = (AppCompatCheckBox) ViewFinder.findChildViewById(rootView, id);
+      AppCompatCheckBox cbUnlock = (AppCompatCheckBox) ViewBindings.findChildViewById(rootView, id);
       if (cbUnlock == null) {
         break missingId;
       }
 
       id = R.id.imgFlag;
       // The view with this id must be a FrameAnimView, or the cast throws ClassCastException.
-      FrameAnimView imgFlag = (FrameAnimView) ViewFinder.findChildViewById(rootView, id);
+      FrameAnimView imgFlag = (FrameAnimView) ViewBindings.findChildViewById(rootView, id);
       if (imgFlag == null) {
         break missingId;
       }
 
       id = R.id.imgLock;
-      AppCompatImageView imgLock = (AppCompatImageView) ViewFinder.findChildViewById(rootView, id);
+      AppCompatImageView imgLock = (AppCompatImageView) ViewBindings.findChildViewById(rootView, id);
       if (imgLock == null) {
         break missingId;
       }

@@ -17,9 +17,11 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.media3.ui.PlayerView;
 import androidx.viewbinding.ViewBinding;
 
+import app.ui.binding.LoadingBinding;
+
 import com.elmerio.drama.gp.R;
 
-import views.ViewFinder;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Holds typed references to the views of fragment_recommed_video_player, plus a nested binding for
@@ -155,56 +157,56 @@ public final class VideoPlayerBinding implements ViewBinding {
     // which the error then names.
     missingId: {
       id = R.id.bottomGroup;
-      LinearLayout bottomGroup = (LinearLayout) ViewFinder.findChildViewById(rootView, id);
+      LinearLayout bottomGroup = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (bottomGroup == null) {
         break missingId;
       }
 
       id = R.id.btnError;
-      AppCompatButton btnError = (AppCompatButton) ViewFinder.findChildViewById(rootView, id);
+      AppCompatButton btnError = (AppCompatButton) ViewBindings.findChildViewById(rootView, id);
       if (btnError == null) {
         break missingId;
       }
 
       id = R.id.btnGroup;
-      ConstraintLayout btnGroup = (ConstraintLayout) ViewFinder.findChildViewById(rootView, id);
+      ConstraintLayout btnGroup = (ConstraintLayout) ViewBindings.findChildViewById(rootView, id);
       if (btnGroup == null) {
         break missingId;
       }
 
       id = R.id.btnPause;
-      ImageButton btnPause = (ImageButton) ViewFinder.findChildViewById(rootView, id);
+      ImageButton btnPause = (ImageButton) ViewBindings.findChildViewById(rootView, id);
       if (btnPause == null) {
         break missingId;
       }
 
       id = R.id.btnPlay;
-      ImageButton btnPlay = (ImageButton) ViewFinder.findChildViewById(rootView, id);
+      ImageButton btnPlay = (ImageButton) ViewBindings.findChildViewById(rootView, id);
       if (btnPlay == null) {
         break missingId;
       }
 
       id = R.id.btnSpeed;
-      LinearLayout btnSpeed = (LinearLayout) ViewFinder.findChildViewById(rootView, id);
+      LinearLayout btnSpeed = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (btnSpeed == null) {
         break missingId;
       }
 
       id = R.id.errorGroup;
-      ConstraintLayout errorGroup = (ConstraintLayout) ViewFinder.findChildViewById(rootView, id);
+      ConstraintLayout errorGroup = (ConstraintLayout) ViewBindings.findChildViewById(rootView, id);
       if (errorGroup == null) {
         break missingId;
       }
 
       id = R.id.imgError;
-      AppCompatImageView imgError = (AppCompatImageView) ViewFinder.findChildViewById(rootView, id);
+      AppCompatImageView imgError = (AppCompatImageView) ViewBindings.findChildViewById(rootView, id);
       if (imgError == null) {
         break missingId;
       }
 
       id = R.id.loading;
       // This view is kept untyped because it is handed to LoadingBinding.bind rather than cast.
-      View loading = ViewFinder.findChildViewById(rootView, id);
+      View loading = ViewBindings.findChildViewById(rootView, id);
       if (loading == null) {
         break missingId;
       }
@@ -213,55 +215,55 @@ public final class VideoPlayerBinding implements ViewBinding {
       LoadingBinding binding_loading = LoadingBinding.bind(loading);
 
       id = R.id.overlay;
-      ConstraintLayout overlay = (ConstraintLayout) ViewFinder.findChildViewById(rootView, id);
+      ConstraintLayout overlay = (ConstraintLayout) ViewBindings.findChildViewById(rootView, id);
       if (overlay == null) {
         break missingId;
       }
 
       id = R.id.rightGroup;
-      LinearLayout rightGroup = (LinearLayout) ViewFinder.findChildViewById(rootView, id);
+      LinearLayout rightGroup = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (rightGroup == null) {
         break missingId;
       }
 
       id = R.id.textView4;
-      TextView textView4 = (TextView) ViewFinder.findChildViewById(rootView, id);
+      TextView textView4 = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (textView4 == null) {
         break missingId;
       }
 
       id = R.id.txtCount;
-      TextView txtCount = (TextView) ViewFinder.findChildViewById(rootView, id);
+      TextView txtCount = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (txtCount == null) {
         break missingId;
       }
 
       id = R.id.txtProcessCurrent;
-      TextView txtProcessCurrent = (TextView) ViewFinder.findChildViewById(rootView, id);
+      TextView txtProcessCurrent = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (txtProcessCurrent == null) {
         break missingId;
       }
 
       id = R.id.txtProcessTotal;
-      TextView txtProcessTotal = (TextView) ViewFinder.findChildViewById(rootView, id);
+      TextView txtProcessTotal = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (txtProcessTotal == null) {
         break missingId;
       }
 
       id = R.id.txtSpeed;
-      AppCompatTextView txtSpeed = (AppCompatTextView) ViewFinder.findChildViewById(rootView, id);
+      AppCompatTextView txtSpeed = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
       if (txtSpeed == null) {
         break missingId;
       }
 
       id = R.id.txtTitle;
-      TextView txtTitle = (TextView) ViewFinder.findChildViewById(rootView, id);
+      TextView txtTitle = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (txtTitle == null) {
         break missingId;
       }
 
       id = R.id.videoProcessBar;
-      SeekBar videoProcessBar = (SeekBar) ViewFinder.findChildViewById(rootView, id);
+      SeekBar videoProcessBar = (SeekBar) ViewBindings.findChildViewById(rootView, id);
       if (videoProcessBar == null) {
         break missingId;
       }
@@ -269,7 +271,7 @@ public final class VideoPlayerBinding implements ViewBinding {
       // The resource id is video_view while the field is videoView; renaming either one needs this
       // line to follow.
       id = R.id.video_view;
-      PlayerView videoView = (PlayerView) ViewFinder.findChildViewById(rootView, id);
+      PlayerView videoView = (PlayerView) ViewBindings.findChildViewById(rootView, id);
       if (videoView == null) {
         break missingId;
       }

@@ -12,7 +12,7 @@ import androidx.viewbinding.ViewBinding;
 import com.hjq.widget.view.SmartTextView;
 import com.elmerio.drama.gp.R;
 
-import util.ViewFinder;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Binding类，用于将wait_dialog.xml布局中的视图绑定到Java代码中
@@ -78,7 +78,7 @@ public final class WaitDialogBinding implements ViewBinding {
       id = R.id.tv_wait_message;
       // If the view with this id is not a SmartTextView, this throws ClassCastException instead of
       // the missing-view exception.
-      SmartTextView tvWaitMessage = (SmartTextView) ViewFinder.findChildViewById(view, id);
+      SmartTextView tvWaitMessage = (SmartTextView) ViewBindings.findChildViewById(view, id);
       if (tvWaitMessage == null) {
         break missingId;
       }

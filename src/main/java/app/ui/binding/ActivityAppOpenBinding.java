@@ -11,7 +11,7 @@ import androidx.appcompat.widget.AppCompatImageView;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.viewbinding.ViewBinding;
 
-import app.ui.binding.ChildViewFinder;
+import androidx.viewbinding.ViewBindings;
 
 import com.elmerio.drama.gp.R;
 
@@ -75,7 +75,7 @@ public final class ActivityAppOpenBinding implements ViewBinding {
     int id;
     missingId: {
       id = R.id.bottomBar;
-      ConstraintLayout bottomBar = (ConstraintLayout) ChildViewFinder.findChildViewById(rootView, id);
+      ConstraintLayout bottomBar = (ConstraintLayout) ViewBindings.findChildViewById(rootView, id);
       if (bottomBar == null) {
         break missingId;
       }
@@ -83,13 +83,13 @@ public final class ActivityAppOpenBinding implements ViewBinding {
       // This ID comes from the com.hjq.shape library's R class, not the app's, so the layout must
       // use that ID for the lookup to succeed.
       id = com.hjq.shape.R.id.container;
-      FrameLayout container = (FrameLayout) ChildViewFinder.findChildViewById(rootView, id);
+      FrameLayout container = (FrameLayout) ViewBindings.findChildViewById(rootView, id);
       if (container == null) {
         break missingId;
       }
 
       id = R.id.imgIcon;
-      AppCompatImageView imgIcon = (AppCompatImageView) ChildViewFinder.findChildViewById(rootView, id);
+      AppCompatImageView imgIcon = (AppCompatImageView) ViewBindings.findChildViewById(rootView, id);
       if (imgIcon == null) {
         break missingId;
       }

@@ -11,7 +11,7 @@ import androidx.annotation.Nullable;
 import androidx.recyclerview.widget.RecyclerView;
 import androidx.viewbinding.ViewBinding;
 
-import app.ui.binding.ChildViewFinder;
+import androidx.viewbinding.ViewBindings;
 
 import com.hjq.demo.widget.StatusLayout;
 import com.elmerio.drama.gp.R;
@@ -92,37 +92,37 @@ public final class ActivityCheckinBinding implements ViewBinding {
       id = R.id.ll_day_list;
       // A view found with this ID but of another type fails the cast with ClassCastException, not
       // the missing-view error.
-      LinearLayout llDayList = (LinearLayout) ChildViewFinder.findChildViewById(rootView, id);
+      LinearLayout llDayList = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (llDayList == null) {
         break missingId;
       }
 
       id = R.id.rv_vip_list;
-      RecyclerView rvVipList = (RecyclerView) ChildViewFinder.findChildViewById(rootView, id);
+      RecyclerView rvVipList = (RecyclerView) ViewBindings.findChildViewById(rootView, id);
       if (rvVipList == null) {
         break missingId;
       }
 
       id = R.id.sl_status_layout;
-      StatusLayout statusLayout = (StatusLayout) ChildViewFinder.findChildViewById(rootView, id);
+      StatusLayout statusLayout = (StatusLayout) ViewBindings.findChildViewById(rootView, id);
       if (statusLayout == null) {
         break missingId;
       }
 
       id = R.id.tv_check_in;
-      TextView tvCheckIn = (TextView) ChildViewFinder.findChildViewById(rootView, id);
+      TextView tvCheckIn = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvCheckIn == null) {
         break missingId;
       }
 
       id = R.id.tv_checkin_title_tip;
-      TextView tvCheckinTitleTip = (TextView) ChildViewFinder.findChildViewById(rootView, id);
+      TextView tvCheckinTitleTip = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvCheckinTitleTip == null) {
         break missingId;
       }
 
       id = R.id.tv_money;
-      TextView tvMoney = (TextView) ChildViewFinder.findChildViewById(rootView, id);
+      TextView tvMoney = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvMoney == null) {
         break missingId;
       }

@@ -10,7 +10,7 @@ import androidx.annotation.Nullable;
 import androidx.appcompat.widget.AppCompatTextView;
 import androidx.viewbinding.ViewBinding;
 
-import app.ui.binding.ChildViewFinder;
+import androidx.viewbinding.ViewBindings;
 
 import com.hjq.bar.TitleBar;
 import com.hjq.widget.layout.WrapRecyclerView;
@@ -79,25 +79,25 @@ public final class ActivityCountryBinding implements ViewBinding {
       // Children are looked up in constructor-argument order, and the first one missing is the one
       // reported.
       id = R.id.rl_status_refresh;
-      SmartRefreshLayout refreshLayout = (SmartRefreshLayout) ChildViewFinder.findChildViewById(rootView, id);
+      SmartRefreshLayout refreshLayout = (SmartRefreshLayout) ViewBindings.findChildViewById(rootView, id);
       if (refreshLayout == null) {
         break missingId;
       }
 
       id = R.id.rv_status_list;
-      WrapRecyclerView statusList = (WrapRecyclerView) ChildViewFinder.findChildViewById(rootView, id);
+      WrapRecyclerView statusList = (WrapRecyclerView) ViewBindings.findChildViewById(rootView, id);
       if (statusList == null) {
         break missingId;
       }
 
       id = R.id.tb_title;
-      TitleBar titleBar = (TitleBar) ChildViewFinder.findChildViewById(rootView, id);
+      TitleBar titleBar = (TitleBar) ViewBindings.findChildViewById(rootView, id);
       if (titleBar == null) {
         break missingId;
       }
       // The view with ID txtBtnYes is the one exposed as confirmButton.
       id = R.id.txtBtnYes;
-      AppCompatTextView yesButton = (AppCompatTextView)ChildViewFinder.findChildViewById(rootView, id);
+      AppCompatTextView yesButton = (AppCompatTextView)ViewBindings.findChildViewById(rootView, id);
       if (yesButton == null) {
         break missingId;
       }

@@ -9,7 +9,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.viewbinding.ViewBinding;
 
-import app.ui.binding.ChildViewFinder;
+import androidx.viewbinding.ViewBindings;
 
 import com.hjq.widget.layout.SettingBar;
 import com.elmerio.drama.gp.R;
@@ -83,31 +83,31 @@ public final class ActivityLanguageBinding implements ViewBinding {
     int id;
     missingId: {
       id = R.id.sb_china;
-      SettingBar sbChina = (SettingBar) ChildViewFinder.findChildViewById(rootView, id);
+      SettingBar sbChina = (SettingBar) ViewBindings.findChildViewById(rootView, id);
       if (sbChina == null) {
         break missingId;
       }
 
       id = R.id.sb_en;
-      SettingBar sbEn = (SettingBar) ChildViewFinder.findChildViewById(rootView, id);
+      SettingBar sbEn = (SettingBar) ViewBindings.findChildViewById(rootView, id);
       if (sbEn == null) {
         break missingId;
       }
 
       id = R.id.sb_jap;
-      SettingBar sbJap = (SettingBar) ChildViewFinder.findChildViewById(rootView, id);
+      SettingBar sbJap = (SettingBar) ViewBindings.findChildViewById(rootView, id);
       if (sbJap == null) {
         break missingId;
       }
 
       id = R.id.sb_sw;
-      SettingBar sbSw = (SettingBar) ChildViewFinder.findChildViewById(rootView, id);
+      SettingBar sbSw = (SettingBar) ViewBindings.findChildViewById(rootView, id);
       if (sbSw == null) {
         break missingId;
       }
 
       id = R.id.sb_tai;
-      SettingBar sbTai = (SettingBar) ChildViewFinder.findChildViewById(rootView, id);
+      SettingBar sbTai = (SettingBar) ViewBindings.findChildViewById(rootView, id);
       if (sbTai == null) {
         break missingId;
       }

@@ -10,6 +10,7 @@ import androidx.annotation.Nullable;
 import androidx.appcompat.widget.AppCompatImageView;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 import com.google.android.material.tabs.TabLayout;
 import com.elmerio.drama.gp.R;
@@ -97,38 +98,38 @@ public final class ActivityMainBinding implements ViewBinding {
     // Lookups run in a fixed order, and only the first missing id is reported.
     missingId: {
       id = R.id.bottomBar;
-      ConstraintLayout bottomBar = ViewBindingHelper.ChildViewFinder.findChildViewById(rootView, id);
+      ConstraintLayout bottomBar = ViewBindings.findChildViewById(rootView, id);
       if (bottomBar == null) {
         break missingId;
       }
 
       id = R.id.bottomLight;
-      AppCompatImageView bottomLight = ViewBindingHelper.ChildViewFinder.findChildViewById(rootView, id);
+      AppCompatImageView bottomLight = ViewBindings.findChildViewById(rootView, id);
       if (bottomLight == null) {
         break missingId;
       }
 
       id = R.id.mTable;
-      TabLayout mTable = ViewBindingHelper.ChildViewFinder.findChildViewById(rootView, id);
+      TabLayout mTable = ViewBindings.findChildViewById(rootView, id);
       if (mTable == null) {
         break missingId;
       }
 
       id = R.id.pageRoot;
-      FrameLayout pageRoot = ViewBindingHelper.ChildViewFinder.findChildViewById(rootView, id);
+      FrameLayout pageRoot = ViewBindings.findChildViewById(rootView, id);
       if (pageRoot == null) {
         break missingId;
       }
 
       // contentRoot is looked up under the id root. The root field holds rootView itself.
       id = R.id.root;
-      ConstraintLayout contentRoot = ViewBindingHelper.ChildViewFinder.findChildViewById(rootView, id);
+      ConstraintLayout contentRoot = ViewBindings.findChildViewById(rootView, id);
       if (contentRoot == null) {
         break missingId;
       }
 
       id = R.id.topBar;
-      ConstraintLayout topBar = ViewBindingHelper.ChildViewFinder.findChildViewById(rootView, id);
+      ConstraintLayout topBar = ViewBindings.findChildViewById(rootView, id);
       if (topBar == null) {
         break missingId;
       }

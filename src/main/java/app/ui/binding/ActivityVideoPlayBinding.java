@@ -13,6 +13,7 @@ import androidx.annotation.Nullable;
 import androidx.appcompat.widget.AppCompatTextView;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 import androidx.viewpager2.widget.ViewPager2;
 
 import com.elmerio.drama.gp.R;
@@ -114,25 +115,25 @@ public final class ActivityVideoPlayBinding implements ViewBinding {
     int id;
     missingId: {
       id = R.id.btnBack;
-      ImageButton backButton = ViewBindingHelper.ChildViewFinder.findChildViewById(rootView, id);
+      ImageButton backButton = ViewBindings.findChildViewById(rootView, id);
       if (backButton == null) {
         break missingId;
       }
 
       id = R.id.btnGuide;
-      ConstraintLayout guideButton = ViewBindingHelper.ChildViewFinder.findChildViewById(rootView, id);
+      ConstraintLayout guideButton = ViewBindings.findChildViewById(rootView, id);
       if (guideButton == null) {
         break missingId;
       }
 
       id = R.id.guideGroup;
-      ConstraintLayout guideGroup = ViewBindingHelper.ChildViewFinder.findChildViewById(rootView, id);
+      ConstraintLayout guideGroup = ViewBindings.findChildViewById(rootView, id);
       if (guideGroup == null) {
         break missingId;
       }
 
       id = R.id.imgHand;
-      ImageView handImage = ViewBindingHelper.ChildViewFinder.findChildViewById(rootView, id);
+      ImageView handImage = ViewBindings.findChildViewById(rootView, id);
       if (handImage == null) {
         break missingId;
       }
@@ -140,19 +141,19 @@ public final class ActivityVideoPlayBinding implements ViewBinding {
       // linearLayout2 and linearLayout3 are bound as firstRow and secondRow. Renaming either id in
       // the layout breaks this lookup.
       id = R.id.linearLayout2;
-      LinearLayout firstRow = ViewBindingHelper.ChildViewFinder.findChildViewById(rootView, id);
+      LinearLayout firstRow = ViewBindings.findChildViewById(rootView, id);
       if (firstRow == null) {
         break missingId;
       }
 
       id = R.id.linearLayout3;
-      LinearLayout secondRow = ViewBindingHelper.ChildViewFinder.findChildViewById(rootView, id);
+      LinearLayout secondRow = ViewBindings.findChildViewById(rootView, id);
       if (secondRow == null) {
         break missingId;
       }
 
       id = R.id.list;
-      ViewPager2 listPager = ViewBindingHelper.ChildViewFinder.findChildViewById(rootView, id);
+      ViewPager2 listPager = ViewBindings.findChildViewById(rootView, id);
       if (listPager == null) {
         break missingId;
       }
@@ -162,7 +163,7 @@ public final class ActivityVideoPlayBinding implements ViewBinding {
       ConstraintLayout container = (ConstraintLayout) rootView;
 
       id = R.id.textView5;
-      TextView hintText = ViewBindingHelper.ChildViewFinder.findChildViewById(rootView, id);
+      TextView hintText = ViewBindings.findChildViewById(rootView, id);
       if (hintText == null) {
         break missingId;
       }
@@ -170,7 +171,7 @@ public final class ActivityVideoPlayBinding implements ViewBinding {
       // txtBtnYes is also used by the wallet and withdraw layouts. Each lookup starts at this
       // rootView, so the shared name does not mix them up.
       id = R.id.txtBtnYes;
-      AppCompatTextView confirmText = ViewBindingHelper.ChildViewFinder.findChildViewById(rootView, id);
+      AppCompatTextView confirmText = ViewBindings.findChildViewById(rootView, id);
       if (confirmText == null) {
         break missingId;
       }

@@ -14,7 +14,7 @@ import androidx.viewbinding.ViewBinding;
 import com.hjq.widget.layout.SettingBar;
 import com.elmerio.drama.gp.R;
 
-import viewhelper.ViewFinder;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Holds typed references to the views of the activity_wallet layout. An instance exists only when
@@ -96,43 +96,43 @@ public final class ActivityWalletBinding implements ViewBinding {
         // after it are not looked up.
         missingId: {
           id = R.id.rl_zuanshi;
-          RelativeLayout rlZuanshi = ViewFinder.findChildViewById(rootView, id);
+          RelativeLayout rlZuanshi = ViewBindings.findChildViewById(rootView, id);
           if (rlZuanshi == null) {
             break missingId;
           }
 
           id = R.id.sb_expense_details;
-          SettingBar sbExpenseDetails = ViewFinder.findChildViewById(rootView, id);
+          SettingBar sbExpenseDetails = ViewBindings.findChildViewById(rootView, id);
           if (sbExpenseDetails == null) {
             break missingId;
           }
 
           id = R.id.sb_wallet_convert;
-          SettingBar sbWalletConvert = ViewFinder.findChildViewById(rootView, id);
+          SettingBar sbWalletConvert = ViewBindings.findChildViewById(rootView, id);
           if (sbWalletConvert == null) {
             break missingId;
           }
 
           id = R.id.sb_withdraw;
-          SettingBar sbWithdraw = ViewFinder.findChildViewById(rootView, id);
+          SettingBar sbWithdraw = ViewBindings.findChildViewById(rootView, id);
           if (sbWithdraw == null) {
             break missingId;
           }
 
           id = R.id.tv_gold_coin;
-          TextView tvGoldCoin = ViewFinder.findChildViewById(rootView, id);
+          TextView tvGoldCoin = ViewBindings.findChildViewById(rootView, id);
           if (tvGoldCoin == null) {
             break missingId;
           }
 
           id = R.id.tv_integral;
-          TextView tvIntegral = ViewFinder.findChildViewById(rootView, id);
+          TextView tvIntegral = ViewBindings.findChildViewById(rootView, id);
           if (tvIntegral == null) {
             break missingId;
           }
 
           id = R.id.tv_withdraw;
-          TextView tvWithdraw = ViewFinder.findChildViewById(rootView, id);
+          TextView tvWithdraw = ViewBindings.findChildViewById(rootView, id);
           if (tvWithdraw == null) {
             break missingId;
           }

@@ -11,6 +11,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.appcompat.widget.AppCompatTextView;
 import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 import com.elmerio.drama.gp.R;
 
@@ -84,19 +85,19 @@ public final class ActivityWalletConvertBinding implements ViewBinding {
     int id;
     missingId: {
       id = R.id.et_money;
-      EditText moneyInput = ViewBindingHelper.ChildViewFinder.findChildViewById(rootView, id);
+      EditText moneyInput = ViewBindings.findChildViewById(rootView, id);
       if (moneyInput == null) {
         break missingId;
       }
 
       id = R.id.tv_money;
-      TextView moneyLabel = ViewBindingHelper.ChildViewFinder.findChildViewById(rootView, id);
+      TextView moneyLabel = ViewBindings.findChildViewById(rootView, id);
       if (moneyLabel == null) {
         break missingId;
       }
 
       id = R.id.tx_tip;
-      TextView tipText = ViewBindingHelper.ChildViewFinder.findChildViewById(rootView, id);
+      TextView tipText = ViewBindings.findChildViewById(rootView, id);
       if (tipText == null) {
         break missingId;
       }
@@ -104,7 +105,7 @@ public final class ActivityWalletConvertBinding implements ViewBinding {
       // confirmText uses the same id as in activity_withdraw and activity_video_play. This one is
       // still bound only from the wallet layout's root.
       id = R.id.txtBtnYes;
-      AppCompatTextView confirmText = ViewBindingHelper.ChildViewFinder.findChildViewById(rootView, id);
+      AppCompatTextView confirmText = ViewBindings.findChildViewById(rootView, id);
       if (confirmText == null) {
         break missingId;
       }

@@ -11,6 +11,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.appcompat.widget.AppCompatTextView;
 import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 import com.elmerio.drama.gp.R;
 
@@ -100,19 +101,19 @@ public final class ActivityWithdrawBinding implements ViewBinding {
       // et_bank_com_name is bound as bankCompanyName. The id and field names differ, so both must
       // be changed together.
       id = R.id.et_bank_com_name;
-      EditText bankCompanyName = ViewBindingHelper.ChildViewFinder.findChildViewById(rootView, id);
+      EditText bankCompanyName = ViewBindings.findChildViewById(rootView, id);
       if (bankCompanyName == null) {
         break missingId;
       }
 
       id = R.id.et_bank_name;
-      EditText bankName = ViewBindingHelper.ChildViewFinder.findChildViewById(rootView, id);
+      EditText bankName = ViewBindings.findChildViewById(rootView, id);
       if (bankName == null) {
         break missingId;
       }
 
       id = R.id.et_bank_number;
-      EditText bankNumber = ViewBindingHelper.ChildViewFinder.findChildViewById(rootView, id);
+      EditText bankNumber = ViewBindings.findChildViewById(rootView, id);
       if (bankNumber == null) {
         break missingId;
       }
@@ -120,25 +121,25 @@ public final class ActivityWithdrawBinding implements ViewBinding {
       // From here on the ids match those in activity_wallet_convert. Lookups start at this
       // rootView, so each binding gets its own views.
       id = R.id.et_money;
-      EditText moneyInput = ViewBindingHelper.ChildViewFinder.findChildViewById(rootView, id);
+      EditText moneyInput = ViewBindings.findChildViewById(rootView, id);
       if (moneyInput == null) {
         break missingId;
       }
 
       id = R.id.tv_money;
-      TextView moneyLabel = ViewBindingHelper.ChildViewFinder.findChildViewById(rootView, id);
+      TextView moneyLabel = ViewBindings.findChildViewById(rootView, id);
       if (moneyLabel == null) {
         break missingId;
       }
 
       id = R.id.tx_tip;
-      TextView tipText = ViewBindingHelper.ChildViewFinder.findChildViewById(rootView, id);
+      TextView tipText = ViewBindings.findChildViewById(rootView, id);
       if (tipText == null) {
         break missingId;
       }
 
       id = R.id.txtBtnYes;
-      AppCompatTextView confirmText = ViewBindingHelper.ChildViewFinder.findChildViewById(rootView, id);
+      AppCompatTextView confirmText = ViewBindings.findChildViewById(rootView, id);
       if (confirmText == null) {
         break missingId;
       }

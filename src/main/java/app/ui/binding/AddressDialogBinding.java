@@ -10,6 +10,7 @@ import androidx.appcompat.widget.AppCompatImageView;
 import androidx.appcompat.widget.AppCompatTextView;
 import androidx.recyclerview.widget.RecyclerView;
 import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 import androidx.viewpager2.widget.ViewPager2;
 
 import com.hjq.shape.layout.ShapeLinearLayout;
@@ -78,10 +79,10 @@ public final class AddressDialogBinding implements ViewBinding {
     @NonNull
     public static AddressDialogBinding bind(@NonNull View rootView) {
         int id;
-        AppCompatImageView closeButton = ViewBindingHelper.ChildViewFinder.findChildViewById(rootView, R.id.iv_address_close);
-        RecyclerView addressTabList = ViewBindingHelper.ChildViewFinder.findChildViewById(rootView, R.id.rv_address_tab);
-        AppCompatTextView titleText = ViewBindingHelper.ChildViewFinder.findChildViewById(rootView, R.id.tv_address_title);
-        ViewPager2 addressPager = ViewBindingHelper.ChildViewFinder.findChildViewById(rootView, R.id.vp_address_pager);
+        AppCompatImageView closeButton = ViewBindings.findChildViewById(rootView, R.id.iv_address_close);
+        RecyclerView addressTabList = ViewBindings.findChildViewById(rootView, R.id.rv_address_tab);
+        AppCompatTextView titleText = ViewBindings.findChildViewById(rootView, R.id.tv_address_title);
+        ViewPager2 addressPager = ViewBindings.findChildViewById(rootView, R.id.vp_address_pager);
 
         // Zero means nothing is missing. Android resource IDs are never zero, so it cannot clash
         // with a real ID.

@@ -10,6 +10,7 @@ import androidx.annotation.Nullable;
 import androidx.appcompat.widget.AppCompatCheckBox;
 import androidx.appcompat.widget.AppCompatTextView;
 import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 import com.hjq.widget.view.ScaleImageView;
 import com.elmerio.drama.gp.R;
@@ -81,10 +82,10 @@ public final class AlbumItemBinding implements ViewBinding {
     public static AlbumItemBinding bind(@NonNull View rootView) {
         int id;
         // Each result is null-checked below. A null means the ID is absent from the inflated view.
-        ScaleImageView albumIcon = ViewBindingHelper.ChildViewFinder.findChildViewById(rootView, R.id.iv_album_icon);
-        AppCompatCheckBox albumCheck = ViewBindingHelper.ChildViewFinder.findChildViewById(rootView, R.id.rb_album_check);
-        AppCompatTextView albumName = ViewBindingHelper.ChildViewFinder.findChildViewById(rootView, R.id.tv_album_name);
-        AppCompatTextView albumRemark = ViewBindingHelper.ChildViewFinder.findChildViewById(rootView, R.id.tv_album_remark);
+        ScaleImageView albumIcon = ViewBindings.findChildViewById(rootView, R.id.iv_album_icon);
+        AppCompatCheckBox albumCheck = ViewBindings.findChildViewById(rootView, R.id.rb_album_check);
+        AppCompatTextView albumName = ViewBindings.findChildViewById(rootView, R.id.tv_album_name);
+        AppCompatTextView albumRemark = ViewBindings.findChildViewById(rootView, R.id.tv_album_remark);
 
         id = 0;
         // The checks run in field order, so only the first absent view is reported.

@@ -9,6 +9,7 @@ import android.widget.ProgressBar;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 import com.hjq.demo.widget.BrowserView;
 import com.hjq.demo.widget.StatusLayout;
@@ -79,10 +80,10 @@ public final class BrowserActivityBinding implements ViewBinding {
     public static BrowserActivityBinding bind(@NonNull View rootView) {
         int id;
         // All four lookups are required. A null from any of them fails bind below.
-        StatusLayout hintLayout = ViewBindingHelper.ChildViewFinder.findChildViewById(rootView, R.id.hl_browser_hint);
-        ProgressBar progressBar = ViewBindingHelper.ChildViewFinder.findChildViewById(rootView, R.id.pb_browser_progress);
-        SmartRefreshLayout refreshLayout = ViewBindingHelper.ChildViewFinder.findChildViewById(rootView, R.id.sl_browser_refresh);
-        BrowserView browserView = ViewBindingHelper.ChildViewFinder.findChildViewById(rootView, R.id.wv_browser_view);
+        StatusLayout hintLayout = ViewBindings.findChildViewById(rootView, R.id.hl_browser_hint);
+        ProgressBar progressBar = ViewBindings.findChildViewById(rootView, R.id.pb_browser_progress);
+        SmartRefreshLayout refreshLayout = ViewBindings.findChildViewById(rootView, R.id.sl_browser_refresh);
+        BrowserView browserView = ViewBindings.findChildViewById(rootView, R.id.wv_browser_view);
 
         id = 0;
         // This order decides which ID is named when several views are absent.

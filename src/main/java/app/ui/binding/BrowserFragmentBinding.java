@@ -7,6 +7,7 @@ import android.view.ViewGroup;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 import com.hjq.demo.widget.BrowserView;
 import com.hjq.demo.widget.StatusLayout;
@@ -78,8 +79,8 @@ public final class BrowserFragmentBinding implements ViewBinding {
         // The root doubles as the hint layout, so it is cast rather than looked up. A root of any
         // other type throws ClassCastException here.
         StatusLayout hintLayout = (StatusLayout) rootView;
-        SmartRefreshLayout refreshLayout = ViewBindingHelper.ChildViewFinder.findChildViewById(rootView, R.id.sl_browser_refresh);
-        BrowserView browserView = ViewBindingHelper.ChildViewFinder.findChildViewById(rootView, R.id.wv_browser_view);
+        SmartRefreshLayout refreshLayout = ViewBindings.findChildViewById(rootView, R.id.sl_browser_refresh);
+        BrowserView browserView = ViewBindings.findChildViewById(rootView, R.id.wv_browser_view);
 
         id = 0;
         // Only the two looked-up children are checked, and the first missing one in this order

@@ -12,7 +12,7 @@ import androidx.viewbinding.ViewBinding;
 
 import com.elmerio.drama.gp.R;
 
-import app.ui.binding.ChildViewFinder;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Binding for R.layout.checkin_list_item. rootLayout and llContainer are the same view, exposed
@@ -83,25 +83,25 @@ public final class CheckinListItemBinding implements ViewBinding {
         // Leaving this block early means the child view with the current id is missing.
         missingId: {
             id = R.id.ll_main_content;
-            LinearLayout llMainContent = ChildViewFinder.findChildViewById(rootView, id);
+            LinearLayout llMainContent = ViewBindings.findChildViewById(rootView, id);
             if (llMainContent == null) {
                 break missingId;
             }
 
             id = R.id.tv_day;
-            TextView tvDay = ChildViewFinder.findChildViewById(rootView, id);
+            TextView tvDay = ViewBindings.findChildViewById(rootView, id);
             if (tvDay == null) {
                 break missingId;
             }
 
             id = R.id.tv_subtitle;
-            TextView tvSubtitle = ChildViewFinder.findChildViewById(rootView, id);
+            TextView tvSubtitle = ViewBindings.findChildViewById(rootView, id);
             if (tvSubtitle == null) {
                 break missingId;
             }
 
             id = R.id.tv_title;
-            TextView tvTitle = ChildViewFinder.findChildViewById(rootView, id);
+            TextView tvTitle = ViewBindings.findChildViewById(rootView, id);
             if (tvTitle == null) {
                 break missingId;
             }

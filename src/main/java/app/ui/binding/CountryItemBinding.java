@@ -10,6 +10,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.appcompat.widget.AppCompatCheckBox;
 import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 import com.elmerio.drama.gp.R;
 
@@ -77,7 +78,7 @@ public final class CountryItemBinding implements ViewBinding {
     int id;
     missingId: {
       id = R.id.rb_country_check;
-      AppCompatCheckBox checkBox = ViewBindingHelper.ChildViewFinder.findChildViewById(rootView, id);
+      AppCompatCheckBox checkBox = ViewBindings.findChildViewById(rootView, id);
       if (checkBox == null) {
         break missingId;
       }
@@ -87,7 +88,7 @@ public final class CountryItemBinding implements ViewBinding {
       RelativeLayout container = (RelativeLayout) rootView;
 
       id = R.id.tv_country_title;
-      TextView title = ViewBindingHelper.ChildViewFinder.findChildViewById(rootView, id);
+      TextView title = ViewBindings.findChildViewById(rootView, id);
       if (title == null) {
         break missingId;
       }

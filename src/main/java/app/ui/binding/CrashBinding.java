@@ -14,7 +14,7 @@ import androidx.viewbinding.ViewBinding;
 
 import com.elmerio.drama.gp.R;
 
-import util.ViewLookup;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * binding/CrashBinding.java
@@ -112,49 +112,49 @@ public final class CrashBinding implements ViewBinding {
             id = R.id.iv_crash_info;
             // A missing view gives null and breaks out. A view of another class under this id
             // throws ClassCastException instead.
-            final AppCompatImageView ivCrashInfo = (AppCompatImageView) ViewLookup.findChildViewById(rootView, id);
+            final AppCompatImageView ivCrashInfo = (AppCompatImageView) ViewBindings.findChildViewById(rootView, id);
             if (ivCrashInfo == null) {
                 break missingId;
             }
 
             id = R.id.iv_crash_restart;
-            final AppCompatImageView ivCrashRestart = (AppCompatImageView) ViewLookup.findChildViewById(rootView, id);
+            final AppCompatImageView ivCrashRestart = (AppCompatImageView) ViewBindings.findChildViewById(rootView, id);
             if (ivCrashRestart == null) {
                 break missingId;
             }
 
             id = R.id.iv_crash_share;
-            final AppCompatImageView ivCrashShare = (AppCompatImageView) ViewLookup.findChildViewById(rootView, id);
+            final AppCompatImageView ivCrashShare = (AppCompatImageView) ViewBindings.findChildViewById(rootView, id);
             if (ivCrashShare == null) {
                 break missingId;
             }
 
             id = R.id.ll_crash_bar;
-            final LinearLayout llCrashBar = (LinearLayout) ViewLookup.findChildViewById(rootView, id);
+            final LinearLayout llCrashBar = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
             if (llCrashBar == null) {
                 break missingId;
             }
 
             id = R.id.ll_crash_info;
-            final LinearLayout llCrashInfo = (LinearLayout) ViewLookup.findChildViewById(rootView, id);
+            final LinearLayout llCrashInfo = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
             if (llCrashInfo == null) {
                 break missingId;
             }
 
             id = R.id.tv_crash_info;
-            final AppCompatTextView tvCrashInfo = (AppCompatTextView) ViewLookup.findChildViewById(rootView, id);
+            final AppCompatTextView tvCrashInfo = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
             if (tvCrashInfo == null) {
                 break missingId;
             }
 
             id = R.id.tv_crash_message;
-            final AppCompatTextView tvCrashMessage = (AppCompatTextView) ViewLookup.findChildViewById(rootView, id);
+            final AppCompatTextView tvCrashMessage = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
             if (tvCrashMessage == null) {
                 break missingId;
             }
 
             id = R.id.tv_crash_title;
-            final AppCompatTextView tvCrashTitle = (AppCompatTextView) ViewLookup.findChildViewById(rootView, id);
+            final AppCompatTextView tvCrashTitle = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
             if (tvCrashTitle == null) {
                 break missingId;
             }

@@ -12,7 +12,7 @@ import androidx.viewbinding.ViewBinding;
 
 import com.elmerio.drama.gp.R;
 
-import app.ui.binding.ChildViewFinder;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Binding for R.layout.date_dialog: the root layout plus the day, month and year RecyclerViews.
@@ -70,19 +70,19 @@ public final class DateDialogBinding implements ViewBinding {
         // Leaving this block early means the child view with the current id is missing.
         missingId: {
             id = R.id.rv_date_day;
-            RecyclerView rvDateDay = ChildViewFinder.findChildViewById(rootView, id);
+            RecyclerView rvDateDay = ViewBindings.findChildViewById(rootView, id);
             if (rvDateDay == null) {
                 break missingId;
             }
 
             id = R.id.rv_date_month;
-            RecyclerView rvDateMonth = ChildViewFinder.findChildViewById(rootView, id);
+            RecyclerView rvDateMonth = ViewBindings.findChildViewById(rootView, id);
             if (rvDateMonth == null) {
                 break missingId;
             }
 
             id = R.id.rv_date_year;
-            RecyclerView rvDateYear = ChildViewFinder.findChildViewById(rootView, id);
+            RecyclerView rvDateYear = ViewBindings.findChildViewById(rootView, id);
             if (rvDateYear == null) {
                 break missingId;
             }

@@ -12,7 +12,7 @@ import androidx.viewbinding.ViewBinding;
 
 import com.elmerio.drama.gp.R;
 
-import app.ui.binding.ChildViewFinder;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Typed references to the root layout and the nineteen buttons of R.layout.dialog_activity. All
@@ -153,117 +153,117 @@ public final class DialogActivityBinding implements ViewBinding {
         int id;
         // Leaving this block early means the child view with the current id is missing.
         missingId: {
-            // A null from ChildViewFinder counts as a missing view and jumps to the error path.
+            // A null from ViewBindings counts as a missing view and jumps to the error path.
             id = R.id.btn_dialog_address;
-            AppCompatButton btnDialogAddress = ChildViewFinder.findChildViewById(rootView, id);
+            AppCompatButton btnDialogAddress = ViewBindings.findChildViewById(rootView, id);
             if (btnDialogAddress == null) {
                 break missingId;
             }
 
             id = R.id.btn_dialog_bottom_menu;
-            AppCompatButton btnDialogBottomMenu = ChildViewFinder.findChildViewById(rootView, id);
+            AppCompatButton btnDialogBottomMenu = ViewBindings.findChildViewById(rootView, id);
             if (btnDialogBottomMenu == null) {
                 break missingId;
             }
 
             id = R.id.btn_dialog_center_menu;
-            AppCompatButton btnDialogCenterMenu = ChildViewFinder.findChildViewById(rootView, id);
+            AppCompatButton btnDialogCenterMenu = ViewBindings.findChildViewById(rootView, id);
             if (btnDialogCenterMenu == null) {
                 break missingId;
             }
 
             id = R.id.btn_dialog_custom;
-            AppCompatButton btnDialogCustom = ChildViewFinder.findChildViewById(rootView, id);
+            AppCompatButton btnDialogCustom = ViewBindings.findChildViewById(rootView, id);
             if (btnDialogCustom == null) {
                 break missingId;
             }
 
             id = R.id.btn_dialog_date;
-            AppCompatButton btnDialogDate = ChildViewFinder.findChildViewById(rootView, id);
+            AppCompatButton btnDialogDate = ViewBindings.findChildViewById(rootView, id);
             if (btnDialogDate == null) {
                 break missingId;
             }
 
             id = R.id.btn_dialog_fail_toast;
-            AppCompatButton btnDialogFailToast = ChildViewFinder.findChildViewById(rootView, id);
+            AppCompatButton btnDialogFailToast = ViewBindings.findChildViewById(rootView, id);
             if (btnDialogFailToast == null) {
                 break missingId;
             }
 
             id = R.id.btn_dialog_input;
-            AppCompatButton btnDialogInput = ChildViewFinder.findChildViewById(rootView, id);
+            AppCompatButton btnDialogInput = ViewBindings.findChildViewById(rootView, id);
             if (btnDialogInput == null) {
                 break missingId;
             }
 
             id = R.id.btn_dialog_message;
-            AppCompatButton btnDialogMessage = ChildViewFinder.findChildViewById(rootView, id);
+            AppCompatButton btnDialogMessage = ViewBindings.findChildViewById(rootView, id);
             if (btnDialogMessage == null) {
                 break missingId;
             }
 
             id = R.id.btn_dialog_more_select;
-            AppCompatButton btnDialogMoreSelect = ChildViewFinder.findChildViewById(rootView, id);
+            AppCompatButton btnDialogMoreSelect = ViewBindings.findChildViewById(rootView, id);
             if (btnDialogMoreSelect == null) {
                 break missingId;
             }
 
             id = R.id.btn_dialog_multi;
-            AppCompatButton btnDialogMulti = ChildViewFinder.findChildViewById(rootView, id);
+            AppCompatButton btnDialogMulti = ViewBindings.findChildViewById(rootView, id);
             if (btnDialogMulti == null) {
                 break missingId;
             }
 
             id = R.id.btn_dialog_pay;
-            AppCompatButton btnDialogPay = ChildViewFinder.findChildViewById(rootView, id);
+            AppCompatButton btnDialogPay = ViewBindings.findChildViewById(rootView, id);
             if (btnDialogPay == null) {
                 break missingId;
             }
 
             id = R.id.btn_dialog_safe;
-            AppCompatButton btnDialogSafe = ChildViewFinder.findChildViewById(rootView, id);
+            AppCompatButton btnDialogSafe = ViewBindings.findChildViewById(rootView, id);
             if (btnDialogSafe == null) {
                 break missingId;
             }
 
             id = R.id.btn_dialog_share;
-            AppCompatButton btnDialogShare = ChildViewFinder.findChildViewById(rootView, id);
+            AppCompatButton btnDialogShare = ViewBindings.findChildViewById(rootView, id);
             if (btnDialogShare == null) {
                 break missingId;
             }
 
             id = R.id.btn_dialog_single_select;
-            AppCompatButton btnDialogSingleSelect = ChildViewFinder.findChildViewById(rootView, id);
+            AppCompatButton btnDialogSingleSelect = ViewBindings.findChildViewById(rootView, id);
             if (btnDialogSingleSelect == null) {
                 break missingId;
             }
 
             id = R.id.btn_dialog_succeed_toast;
-            AppCompatButton btnDialogSucceedToast = ChildViewFinder.findChildViewById(rootView, id);
+            AppCompatButton btnDialogSucceedToast = ViewBindings.findChildViewById(rootView, id);
             if (btnDialogSucceedToast == null) {
                 break missingId;
             }
 
             id = R.id.btn_dialog_time;
-            AppCompatButton btnDialogTime = ChildViewFinder.findChildViewById(rootView, id);
+            AppCompatButton btnDialogTime = ViewBindings.findChildViewById(rootView, id);
             if (btnDialogTime == null) {
                 break missingId;
             }
 
             id = R.id.btn_dialog_update;
-            AppCompatButton btnDialogUpdate = ChildViewFinder.findChildViewById(rootView, id);
+            AppCompatButton btnDialogUpdate = ViewBindings.findChildViewById(rootView, id);
             if (btnDialogUpdate == null) {
                 break missingId;
             }
 
             id = R.id.btn_dialog_wait;
-            AppCompatButton btnDialogWait = ChildViewFinder.findChildViewById(rootView, id);
+            AppCompatButton btnDialogWait = ViewBindings.findChildViewById(rootView, id);
             if (btnDialogWait == null) {
                 break missingId;
             }
 
             id = R.id.btn_dialog_warn_toast;
-            AppCompatButton btnDialogWarnToast = ChildViewFinder.findChildViewById(rootView, id);
+            AppCompatButton btnDialogWarnToast = ViewBindings.findChildViewById(rootView, id);
             if (btnDialogWarnToast == null) {
                 break missingId;
             }

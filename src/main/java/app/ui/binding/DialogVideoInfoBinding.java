@@ -17,7 +17,7 @@ import androidx.viewbinding.ViewBinding;
 
 import com.elmerio.drama.gp.R;
 
-import viewhelper.ViewFinder;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Holds typed references to the views of dialog_video_info. Several fields are named apart from
@@ -144,55 +144,55 @@ public final class DialogVideoInfoBinding implements ViewBinding {
     // after it are not looked up.
     missingId: {
       id = R.id.bg;
-      AppCompatImageView background = ViewFinder.findChildViewById(rootView, id);
+      AppCompatImageView background = ViewBindings.findChildViewById(rootView, id);
       if (background == null) {
         break missingId;
       }
 
       id = R.id.btnBg;
-      AppCompatImageView btnBackground = ViewFinder.findChildViewById(rootView, id);
+      AppCompatImageView btnBackground = ViewBindings.findChildViewById(rootView, id);
       if (btnBackground == null) {
         break missingId;
       }
 
       id = R.id.btn_close;
-      AppCompatButton btnClose = ViewFinder.findChildViewById(rootView, id);
+      AppCompatButton btnClose = ViewBindings.findChildViewById(rootView, id);
       if (btnClose == null) {
         break missingId;
       }
 
       id = R.id.btn_group;
-      LinearLayout btnGroup = ViewFinder.findChildViewById(rootView, id);
+      LinearLayout btnGroup = ViewBindings.findChildViewById(rootView, id);
       if (btnGroup == null) {
         break missingId;
       }
 
       id = R.id.btn_yes;
-      ConstraintLayout btnYes = ViewFinder.findChildViewById(rootView, id);
+      ConstraintLayout btnYes = ViewBindings.findChildViewById(rootView, id);
       if (btnYes == null) {
         break missingId;
       }
 
       id = R.id.cardRoot;
-      CardView cardRoot = ViewFinder.findChildViewById(rootView, id);
+      CardView cardRoot = ViewBindings.findChildViewById(rootView, id);
       if (cardRoot == null) {
         break missingId;
       }
 
       id = R.id.imgBg;
-      AppCompatImageView imgBackground = ViewFinder.findChildViewById(rootView, id);
+      AppCompatImageView imgBackground = ViewBindings.findChildViewById(rootView, id);
       if (imgBackground == null) {
         break missingId;
       }
 
       id = R.id.imgError;
-      AppCompatImageView imgError = ViewFinder.findChildViewById(rootView, id);
+      AppCompatImageView imgError = ViewBindings.findChildViewById(rootView, id);
       if (imgError == null) {
         break missingId;
       }
 
       id = R.id.imgLine;
-      AppCompatImageView imgLine = ViewFinder.findChildViewById(rootView, id);
+      AppCompatImageView imgLine = ViewBindings.findChildViewById(rootView, id);
       if (imgLine == null) {
         break missingId;
       }
@@ -201,38 +201,38 @@ public final class DialogVideoInfoBinding implements ViewBinding {
       // The include's root is found as a plain View and then passed to LoadingBinding.bind. A
       // missing include root is reported through the message below, but anything
       // LoadingBinding.bind throws propagates directly.
-      View loadingAnim = ViewFinder.findChildViewById(rootView, id);
+      View loadingAnim = ViewBindings.findChildViewById(rootView, id);
       if (loadingAnim == null) {
         break missingId;
       }
       LoadingBinding binding_loadingAnim = LoadingBinding.bind(loadingAnim);
 
       id = R.id.pageRoot;
-      ConstraintLayout pageRoot = ViewFinder.findChildViewById(rootView, id);
+      ConstraintLayout pageRoot = ViewBindings.findChildViewById(rootView, id);
       if (pageRoot == null) {
         break missingId;
       }
 
       id = R.id.txtBtnYes;
-      AppCompatTextView btnYesLabel = ViewFinder.findChildViewById(rootView, id);
+      AppCompatTextView btnYesLabel = ViewBindings.findChildViewById(rootView, id);
       if (btnYesLabel == null) {
         break missingId;
       }
 
       id = R.id.txtCnt;
-      TextView countText = ViewFinder.findChildViewById(rootView, id);
+      TextView countText = ViewBindings.findChildViewById(rootView, id);
       if (countText == null) {
         break missingId;
       }
 
       id = R.id.txtInfo;
-      AppCompatTextView infoText = ViewFinder.findChildViewById(rootView, id);
+      AppCompatTextView infoText = ViewBindings.findChildViewById(rootView, id);
       if (infoText == null) {
         break missingId;
       }
 
       id = R.id.txtTitle;
-      AppCompatTextView titleText = ViewFinder.findChildViewById(rootView, id);
+      AppCompatTextView titleText = ViewBindings.findChildViewById(rootView, id);
       if (titleText == null) {
         break missingId;
       }

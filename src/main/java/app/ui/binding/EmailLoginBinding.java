@@ -15,7 +15,7 @@ import androidx.viewbinding.ViewBinding;
 
 import com.elmerio.drama.gp.R;
 
-import util.ViewLookup;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * binding/EmailLoginBinding.java
@@ -103,43 +103,43 @@ public final class EmailLoginBinding implements ViewBinding {
             id = R.id.btnLogin;
             // A null result means absent. A view of a different class under this id throws
             // ClassCastException instead.
-            final ConstraintLayout btnLogin = (ConstraintLayout) ViewLookup.findChildViewById(rootView, id);
+            final ConstraintLayout btnLogin = (ConstraintLayout) ViewBindings.findChildViewById(rootView, id);
             if (btnLogin == null) {
                 break missingId;
             }
 
             id = R.id.etCode;
-            final EditText etCode = (EditText) ViewLookup.findChildViewById(rootView, id);
+            final EditText etCode = (EditText) ViewBindings.findChildViewById(rootView, id);
             if (etCode == null) {
                 break missingId;
             }
 
             id = R.id.etEmail;
-            final EditText etEmail = (EditText) ViewLookup.findChildViewById(rootView, id);
+            final EditText etEmail = (EditText) ViewBindings.findChildViewById(rootView, id);
             if (etEmail == null) {
                 break missingId;
             }
 
             id = R.id.etInvitecode;
-            final EditText etInvitecode = (EditText) ViewLookup.findChildViewById(rootView, id);
+            final EditText etInvitecode = (EditText) ViewBindings.findChildViewById(rootView, id);
             if (etInvitecode == null) {
                 break missingId;
             }
 
             id = R.id.tvLogin;
-            final TextView tvLogin = (TextView) ViewLookup.findChildViewById(rootView, id);
+            final TextView tvLogin = (TextView) ViewBindings.findChildViewById(rootView, id);
             if (tvLogin == null) {
                 break missingId;
             }
 
             id = R.id.tvSendCode;
-            final TextView tvSendCode = (TextView) ViewLookup.findChildViewById(rootView, id);
+            final TextView tvSendCode = (TextView) ViewBindings.findChildViewById(rootView, id);
             if (tvSendCode == null) {
                 break missingId;
             }
 
             id = R.id.txtBtnYes;
-            final AppCompatTextView txtBtnYes = (AppCompatTextView) ViewLookup.findChildViewById(rootView, id);
+            final AppCompatTextView txtBtnYes = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
             if (txtBtnYes == null) {
                 break missingId;
             }

@@ -14,7 +14,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
 import androidx.viewbinding.ViewBinding;
 
-import app.ui.binding.ChildViewFinder;
+import androidx.viewbinding.ViewBindings;
 
 import com.elmerio.drama.gp.R;
 import com.rd.PageIndicatorView;
@@ -135,79 +135,79 @@ public final class FragmentHomeBinding implements ViewBinding {
       id = R.id.appCompatImageView;
       // Each cast expects the view with that id to have the listed type. A different type throws
       // ClassCastException instead of the missing-view error.
-      AppCompatImageView appCompatImageView = (AppCompatImageView) ChildViewFinder.findChildViewById(rootView, id);
+      AppCompatImageView appCompatImageView = (AppCompatImageView) ViewBindings.findChildViewById(rootView, id);
       if (appCompatImageView == null) {
         break missingId;
       }
 
       id = R.id.bannerBg;
-      AppCompatImageView bannerBg = (AppCompatImageView) ChildViewFinder.findChildViewById(rootView, id);
+      AppCompatImageView bannerBg = (AppCompatImageView) ViewBindings.findChildViewById(rootView, id);
       if (bannerBg == null) {
         break missingId;
       }
 
       id = R.id.bannerBgShadow;
-      AppCompatImageView bannerBgShadow = (AppCompatImageView) ChildViewFinder.findChildViewById(rootView, id);
+      AppCompatImageView bannerBgShadow = (AppCompatImageView) ViewBindings.findChildViewById(rootView, id);
       if (bannerBgShadow == null) {
         break missingId;
       }
 
       id = R.id.bannerList;
-      RecyclerView bannerList = (RecyclerView) ChildViewFinder.findChildViewById(rootView, id);
+      RecyclerView bannerList = (RecyclerView) ViewBindings.findChildViewById(rootView, id);
       if (bannerList == null) {
         break missingId;
       }
 
       id = R.id.bottomBar;
-      ConstraintLayout bottomBar = (ConstraintLayout) ChildViewFinder.findChildViewById(rootView, id);
+      ConstraintLayout bottomBar = (ConstraintLayout) ViewBindings.findChildViewById(rootView, id);
       if (bottomBar == null) {
         break missingId;
       }
 
       id = R.id.cardList;
-      RecyclerView cardList = (RecyclerView) ChildViewFinder.findChildViewById(rootView, id);
+      RecyclerView cardList = (RecyclerView) ViewBindings.findChildViewById(rootView, id);
       if (cardList == null) {
         break missingId;
       }
 
       id = R.id.promoteGroup;
-      ConstraintLayout promoteGroup = (ConstraintLayout) ChildViewFinder.findChildViewById(rootView, id);
+      ConstraintLayout promoteGroup = (ConstraintLayout) ViewBindings.findChildViewById(rootView, id);
       if (promoteGroup == null) {
         break missingId;
       }
 
       id = R.id.swipeRefreshLayout;
-      SwipeRefreshLayout swipeRefreshLayout = (SwipeRefreshLayout) ChildViewFinder.findChildViewById(rootView, id);
+      SwipeRefreshLayout swipeRefreshLayout = (SwipeRefreshLayout) ViewBindings.findChildViewById(rootView, id);
       if (swipeRefreshLayout == null) {
         break missingId;
       }
 
       id = R.id.tabLayout;
-      PageIndicatorView tabLayout = (PageIndicatorView) ChildViewFinder.findChildViewById(rootView, id);
+      PageIndicatorView tabLayout = (PageIndicatorView) ViewBindings.findChildViewById(rootView, id);
       if (tabLayout == null) {
         break missingId;
       }
 
       id = R.id.textView3;
-      TextView textView3 = (TextView) ChildViewFinder.findChildViewById(rootView, id);
+      TextView textView3 = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (textView3 == null) {
         break missingId;
       }
 
       id = R.id.topBar;
-      LinearLayout topBar = (LinearLayout) ChildViewFinder.findChildViewById(rootView, id);
+      LinearLayout topBar = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (topBar == null) {
         break missingId;
       }
 
       id = R.id.totalGroup;
-      ConstraintLayout totalGroup = (ConstraintLayout) ChildViewFinder.findChildViewById(rootView, id);
+      ConstraintLayout totalGroup = (ConstraintLayout) ViewBindings.findChildViewById(rootView, id);
       if (totalGroup == null) {
         break missingId;
       }
 
       id = R.id.txtTitleAll;
-      TextView txtTitleAll = (TextView) ChildViewFinder.findChildViewById(rootView, id);
+      TextView txtTitleAll = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (txtTitleAll == null) {
         break missingId;
       }

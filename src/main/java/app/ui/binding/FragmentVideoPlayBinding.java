@@ -17,7 +17,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.media3.ui.PlayerView;
 import androidx.viewbinding.ViewBinding;
 
-import app.ui.binding.ChildViewFinder;
+import androidx.viewbinding.ViewBindings;
 
 import com.elmerio.drama.gp.R;
 
@@ -164,55 +164,55 @@ public final class FragmentVideoPlayBinding implements ViewBinding {
     // first one listed here.
     missingId: {
       id = R.id.bottomGroup;
-      LinearLayout bottomGroup = (LinearLayout) ChildViewFinder.findChildViewById(rootView, id);
+      LinearLayout bottomGroup = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (bottomGroup == null) {
         break missingId;
       }
 
       id = R.id.btnError;
-      AppCompatButton btnError = (AppCompatButton) ChildViewFinder.findChildViewById(rootView, id);
+      AppCompatButton btnError = (AppCompatButton) ViewBindings.findChildViewById(rootView, id);
       if (btnError == null) {
         break missingId;
       }
 
       id = R.id.btnGroup;
-      ConstraintLayout btnGroup = (ConstraintLayout) ChildViewFinder.findChildViewById(rootView, id);
+      ConstraintLayout btnGroup = (ConstraintLayout) ViewBindings.findChildViewById(rootView, id);
       if (btnGroup == null) {
         break missingId;
       }
 
       id = R.id.btnList;
-      LinearLayout btnList = (LinearLayout) ChildViewFinder.findChildViewById(rootView, id);
+      LinearLayout btnList = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (btnList == null) {
         break missingId;
       }
 
       id = R.id.btnPause;
-      ImageButton btnPause = (ImageButton) ChildViewFinder.findChildViewById(rootView, id);
+      ImageButton btnPause = (ImageButton) ViewBindings.findChildViewById(rootView, id);
       if (btnPause == null) {
         break missingId;
       }
 
       id = R.id.btnPlay;
-      ImageButton btnPlay = (ImageButton) ChildViewFinder.findChildViewById(rootView, id);
+      ImageButton btnPlay = (ImageButton) ViewBindings.findChildViewById(rootView, id);
       if (btnPlay == null) {
         break missingId;
       }
 
       id = R.id.btnSpeed;
-      LinearLayout btnSpeed = (LinearLayout) ChildViewFinder.findChildViewById(rootView, id);
+      LinearLayout btnSpeed = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (btnSpeed == null) {
         break missingId;
       }
 
       id = R.id.errorGroup;
-      ConstraintLayout errorGroup = (ConstraintLayout) ChildViewFinder.findChildViewById(rootView, id);
+      ConstraintLayout errorGroup = (ConstraintLayout) ViewBindings.findChildViewById(rootView, id);
       if (errorGroup == null) {
         break missingId;
       }
 
       id = R.id.imgError;
-      AppCompatImageView imgError = (AppCompatImageView) ChildViewFinder.findChildViewById(rootView, id);
+      AppCompatImageView imgError = (AppCompatImageView) ViewBindings.findChildViewById(rootView, id);
       if (imgError == null) {
         break missingId;
       }
@@ -220,7 +220,7 @@ public final class FragmentVideoPlayBinding implements ViewBinding {
       id = R.id.loading;
       // This is looked up as a plain View because LoadingAnimBinding does the typing of the
       // included layout's own views.
-      View loading = ChildViewFinder.findChildViewById(rootView, id);
+      View loading = ViewBindings.findChildViewById(rootView, id);
       if (loading == null) {
         break missingId;
       }
@@ -230,55 +230,55 @@ public final class FragmentVideoPlayBinding implements ViewBinding {
       LoadingAnimBinding binding_loading = LoadingAnimBinding.bind(loading);
 
       id = R.id.overlay;
-      ConstraintLayout overlay = (ConstraintLayout) ChildViewFinder.findChildViewById(rootView, id);
+      ConstraintLayout overlay = (ConstraintLayout) ViewBindings.findChildViewById(rootView, id);
       if (overlay == null) {
         break missingId;
       }
 
       id = R.id.rightGroup;
-      LinearLayout rightGroup = (LinearLayout) ChildViewFinder.findChildViewById(rootView, id);
+      LinearLayout rightGroup = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (rightGroup == null) {
         break missingId;
       }
 
       id = R.id.textView4;
-      TextView textView4 = (TextView) ChildViewFinder.findChildViewById(rootView, id);
+      TextView textView4 = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (textView4 == null) {
         break missingId;
       }
 
       id = R.id.txtCount;
-      TextView txtCount = (TextView) ChildViewFinder.findChildViewById(rootView, id);
+      TextView txtCount = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (txtCount == null) {
         break missingId;
       }
 
       id = R.id.txtProcessCurrent;
-      TextView txtProcessCurrent = (TextView) ChildViewFinder.findChildViewById(rootView, id);
+      TextView txtProcessCurrent = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (txtProcessCurrent == null) {
         break missingId;
       }
 
       id = R.id.txtProcessTotal;
-      TextView txtProcessTotal = (TextView) ChildViewFinder.findChildViewById(rootView, id);
+      TextView txtProcessTotal = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (txtProcessTotal == null) {
         break missingId;
       }
 
       id = R.id.txtSpeed;
-      AppCompatTextView txtSpeed = (AppCompatTextView) ChildViewFinder.findChildViewById(rootView, id);
+      AppCompatTextView txtSpeed = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
       if (txtSpeed == null) {
         break missingId;
       }
 
       id = R.id.txtTitle;
-      TextView txtTitle = (TextView) ChildViewFinder.findChildViewById(rootView, id);
+      TextView txtTitle = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (txtTitle == null) {
         break missingId;
       }
 
       id = R.id.videoProcessBar;
-      SeekBar videoProcessBar = (SeekBar) ChildViewFinder.findChildViewById(rootView, id);
+      SeekBar videoProcessBar = (SeekBar) ViewBindings.findChildViewById(rootView, id);
       if (videoProcessBar == null) {
         break missingId;
       }
@@ -286,7 +286,7 @@ public final class FragmentVideoPlayBinding implements ViewBinding {
       // The layout id is video_view while the field is videoView. A rename in the layout must be
       // matched here, or bind() throws for this id.
       id = R.id.video_view;
-      PlayerView videoView = (PlayerView) ChildViewFinder.findChildViewById(rootView, id);
+      PlayerView videoView = (PlayerView) ViewBindings.findChildViewById(rootView, id);
       if (videoView == null) {
         break missingId;
       }

@@ -13,7 +13,7 @@ import com.flyco.tablayout.SlidingTabLayout;
 import com.hjq.widget.layout.NestedViewPager;
 import com.elmerio.drama.gp.R;
 
-import app.ui.binding.ChildViewFinder;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Binding for home_fragment.xml
@@ -49,11 +49,11 @@ public final class HomeFragmentBinding implements ViewBinding {
         int id;
         missingId: {
             id = R.id.st_home_tab;
-            SlidingTabLayout tabLayout = ChildViewFinder.findView(rootView, id);
+            SlidingTabLayout tabLayout = ViewBindings.findChildViewById(rootView, id);
             if (tabLayout == null) break missingId;
 
             id = R.id.vp_home_pager;
-            NestedViewPager pager = ChildViewFinder.findView(rootView, id);
+            NestedViewPager pager = ViewBindings.findChildViewById(rootView, id);
             if (pager == null) break missingId;
 
             // The root cast runs only after both children are found. A root that is not a

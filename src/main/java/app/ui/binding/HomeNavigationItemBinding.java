@@ -13,7 +13,7 @@ import androidx.viewbinding.ViewBinding;
 import com.hjq.shape.view.ShapeTextView;
 import com.elmerio.drama.gp.R;
 
-import app.ui.binding.ChildViewFinder;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Binding for home_navigation_item.xml
@@ -49,11 +49,11 @@ public final class HomeNavigationItemBinding implements ViewBinding {
         int id;
         missingId: {
             id = R.id.iv_home_navigation_icon;
-            AppCompatImageView navigationIcon = ChildViewFinder.findView(rootView, id);
+            AppCompatImageView navigationIcon = ViewBindings.findChildViewById(rootView, id);
             if (navigationIcon == null) break missingId;
 
             id = R.id.tv_home_navigation_title;
-            ShapeTextView navigationTitle = ChildViewFinder.findView(rootView, id);
+            ShapeTextView navigationTitle = ViewBindings.findChildViewById(rootView, id);
             if (navigationTitle == null) break missingId;
 
             // The root must be a LinearLayout. Otherwise this cast throws ClassCastException after

@@ -15,7 +15,7 @@ import com.elmerio.drama.gp.R;
 
 import me.relex.circleindicator.CircleIndicator3;
 
-import app.ui.binding.ChildViewFinder;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Binding for image_preview_activity.xml
@@ -55,15 +55,15 @@ public final class ImagePreviewActivityBinding implements ViewBinding {
         int id;
         missingId: {
             id = R.id.ci_image_preview_indicator;
-            CircleIndicator3 indicator = ChildViewFinder.findView(rootView, id);
+            CircleIndicator3 indicator = ViewBindings.findChildViewById(rootView, id);
             if (indicator == null) break missingId;
 
             id = R.id.tv_image_preview_indicator;
-            AppCompatTextView indicatorText = ChildViewFinder.findView(rootView, id);
+            AppCompatTextView indicatorText = ViewBindings.findChildViewById(rootView, id);
             if (indicatorText == null) break missingId;
 
             id = R.id.vp_image_preview_pager;
-            ViewPager2 pager = ChildViewFinder.findView(rootView, id);
+            ViewPager2 pager = ViewBindings.findChildViewById(rootView, id);
             if (pager == null) break missingId;
 
             // The root must be a FrameLayout. Any other root type throws ClassCastException here.

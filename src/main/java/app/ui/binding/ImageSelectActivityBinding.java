@@ -14,7 +14,7 @@ import com.hjq.demo.widget.StatusLayout;
 import com.hjq.widget.view.FloatActionButton;
 import com.elmerio.drama.gp.R;
 
-import app.ui.binding.ChildViewFinder;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Binding for image_select_activity.xml
@@ -55,15 +55,15 @@ public final class ImageSelectActivityBinding implements ViewBinding {
         int id;
         missingId: {
             id = R.id.fab_image_select_floating;
-            FloatActionButton floatingButton = ChildViewFinder.findView(rootView, id);
+            FloatActionButton floatingButton = ViewBindings.findChildViewById(rootView, id);
             if (floatingButton == null) break missingId;
 
             id = R.id.hl_image_select_hint;
-            StatusLayout statusLayout = ChildViewFinder.findView(rootView, id);
+            StatusLayout statusLayout = ViewBindings.findChildViewById(rootView, id);
             if (statusLayout == null) break missingId;
 
             id = R.id.rv_image_select_list;
-            RecyclerView recyclerView = ChildViewFinder.findView(rootView, id);
+            RecyclerView recyclerView = ViewBindings.findChildViewById(rootView, id);
             if (recyclerView == null) break missingId;
 
             // The root must be a LinearLayout, or this cast throws ClassCastException.

@@ -14,7 +14,7 @@ import com.hjq.widget.layout.RatioFrameLayout;
 import com.hjq.widget.view.ScaleImageView;
 import com.elmerio.drama.gp.R;
 
-import app.ui.binding.ChildViewFinder;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Binding for image_select_item.xml
@@ -54,15 +54,15 @@ public final class ImageSelectItemBinding implements ViewBinding {
         int id;
         missingId: {
             id = R.id.cb_image_select_check;
-            AppCompatCheckBox checkBox = ChildViewFinder.findView(rootView, id);
+            AppCompatCheckBox checkBox = ViewBindings.findChildViewById(rootView, id);
             if (checkBox == null) break missingId;
 
             id = R.id.fl_image_select_check;
-            FrameLayout checkLayout = ChildViewFinder.findView(rootView, id);
+            FrameLayout checkLayout = ViewBindings.findChildViewById(rootView, id);
             if (checkLayout == null) break missingId;
 
             id = R.id.iv_image_select_image;
-            ScaleImageView image = ChildViewFinder.findView(rootView, id);
+            ScaleImageView image = ViewBindings.findChildViewById(rootView, id);
             if (image == null) break missingId;
 
             // The root must be a RatioFrameLayout, or this cast throws ClassCastException.

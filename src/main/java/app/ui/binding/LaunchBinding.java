@@ -13,7 +13,7 @@ import androidx.viewbinding.ViewBinding;
 
 import com.elmerio.drama.gp.R;
 
-import util.ViewLookup;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * binding/LaunchBinding.java
@@ -93,13 +93,13 @@ public final class LaunchBinding implements ViewBinding {
             // id records the view being looked up, so after a break it names the first one
             // missing.
             id = R.id.imgLogo;
-            final AppCompatImageView imgLogo = (AppCompatImageView) ViewLookup.findChildViewById(rootView, id);
+            final AppCompatImageView imgLogo = (AppCompatImageView) ViewBindings.findChildViewById(rootView, id);
             if (imgLogo == null) {
                 break missingId;
             }
 
             id = R.id.loadingBar;
-            final View loadingBar = ViewLookup.findChildViewById(rootView, id);
+            final View loadingBar = ViewBindings.findChildViewById(rootView, id);
             if (loadingBar == null) {
                 break missingId;
             }
@@ -110,13 +110,13 @@ public final class LaunchBinding implements ViewBinding {
             id = R.id.root;
             // The id is R.id.root, but the lookup searches for it below rootView, so this is a
             // distinct group inside the layout.
-            final ConstraintLayout rootGroup = (ConstraintLayout) ViewLookup.findChildViewById(rootView, id);
+            final ConstraintLayout rootGroup = (ConstraintLayout) ViewBindings.findChildViewById(rootView, id);
             if (rootGroup == null) {
                 break missingId;
             }
 
             id = R.id.txtLoading;
-            final AppCompatTextView txtLoading = (AppCompatTextView) ViewLookup.findChildViewById(rootView, id);
+            final AppCompatTextView txtLoading = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
             if (txtLoading == null) {
                 break missingId;
             }

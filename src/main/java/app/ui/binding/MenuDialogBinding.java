@@ -13,7 +13,7 @@ import androidx.viewbinding.ViewBinding;
 import com.hjq.widget.view.SmartTextView;
 import com.elmerio.drama.gp.R;
 
-import app.ui.binding.ChildViewFinder;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Typed references to the views of R.layout.menu_dialog, whose root must be a LinearLayout.
@@ -73,13 +73,13 @@ public final class MenuDialogBinding implements ViewBinding {
     int id;
     missingId: {
       id = R.id.rv_menu_list;
-      RecyclerView rvMenuList = (RecyclerView) ChildViewFinder.findChildViewById(rootView, id);
+      RecyclerView rvMenuList = (RecyclerView) ViewBindings.findChildViewById(rootView, id);
       if (rvMenuList == null) {
         break missingId;
       }
 
       id = R.id.tv_menu_cancel;
-      SmartTextView tvMenuCancel = (SmartTextView) ChildViewFinder.findChildViewById(rootView, id);
+      SmartTextView tvMenuCancel = (SmartTextView) ViewBindings.findChildViewById(rootView, id);
       if (tvMenuCancel == null) {
         break missingId;
       }

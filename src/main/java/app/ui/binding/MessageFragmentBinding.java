@@ -13,7 +13,7 @@ import androidx.viewbinding.ViewBinding;
 
 import com.elmerio.drama.gp.R;
 
-import app.ui.binding.ChildViewFinder;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Typed references to the views of R.layout.message_fragment, whose root must be a LinearLayout.
@@ -99,61 +99,61 @@ public final class MessageFragmentBinding implements ViewBinding {
     // code after the block therefore runs only when a view is missing.
     missingId: {
       id = R.id.btn_message_black;
-      AppCompatButton btnMessageBlack = (AppCompatButton) ChildViewFinder.findChildViewById(rootView, id);
+      AppCompatButton btnMessageBlack = (AppCompatButton) ViewBindings.findChildViewById(rootView, id);
       if (btnMessageBlack == null) {
         break missingId;
       }
 
       id = R.id.btn_message_image1;
-      AppCompatButton btnMessageImage1 = (AppCompatButton) ChildViewFinder.findChildViewById(rootView, id);
+      AppCompatButton btnMessageImage1 = (AppCompatButton) ViewBindings.findChildViewById(rootView, id);
       if (btnMessageImage1 == null) {
         break missingId;
       }
 
       id = R.id.btn_message_image2;
-      AppCompatButton btnMessageImage2 = (AppCompatButton) ChildViewFinder.findChildViewById(rootView, id);
+      AppCompatButton btnMessageImage2 = (AppCompatButton) ViewBindings.findChildViewById(rootView, id);
       if (btnMessageImage2 == null) {
         break missingId;
       }
 
       id = R.id.btn_message_image3;
-      AppCompatButton btnMessageImage3 = (AppCompatButton) ChildViewFinder.findChildViewById(rootView, id);
+      AppCompatButton btnMessageImage3 = (AppCompatButton) ViewBindings.findChildViewById(rootView, id);
       if (btnMessageImage3 == null) {
         break missingId;
       }
 
       id = R.id.btn_message_permission;
-      AppCompatButton btnMessagePermission = (AppCompatButton) ChildViewFinder.findChildViewById(rootView, id);
+      AppCompatButton btnMessagePermission = (AppCompatButton) ViewBindings.findChildViewById(rootView, id);
       if (btnMessagePermission == null) {
         break missingId;
       }
 
       id = R.id.btn_message_setting;
-      AppCompatButton btnMessageSetting = (AppCompatButton) ChildViewFinder.findChildViewById(rootView, id);
+      AppCompatButton btnMessageSetting = (AppCompatButton) ViewBindings.findChildViewById(rootView, id);
       if (btnMessageSetting == null) {
         break missingId;
       }
 
       id = R.id.btn_message_tab;
-      AppCompatButton btnMessageTab = (AppCompatButton) ChildViewFinder.findChildViewById(rootView, id);
+      AppCompatButton btnMessageTab = (AppCompatButton) ViewBindings.findChildViewById(rootView, id);
       if (btnMessageTab == null) {
         break missingId;
       }
 
       id = R.id.btn_message_toast;
-      AppCompatButton btnMessageToast = (AppCompatButton) ChildViewFinder.findChildViewById(rootView, id);
+      AppCompatButton btnMessageToast = (AppCompatButton) ViewBindings.findChildViewById(rootView, id);
       if (btnMessageToast == null) {
         break missingId;
       }
 
       id = R.id.btn_message_white;
-      AppCompatButton btnMessageWhite = (AppCompatButton) ChildViewFinder.findChildViewById(rootView, id);
+      AppCompatButton btnMessageWhite = (AppCompatButton) ViewBindings.findChildViewById(rootView, id);
       if (btnMessageWhite == null) {
         break missingId;
       }
 
       id = R.id.iv_message_image;
-      AppCompatImageView ivMessageImage = (AppCompatImageView) ChildViewFinder.findChildViewById(rootView, id);
+      AppCompatImageView ivMessageImage = (AppCompatImageView) ViewBindings.findChildViewById(rootView, id);
       if (ivMessageImage == null) {
         break missingId;
       }

@@ -12,7 +12,7 @@ import androidx.viewbinding.ViewBinding;
 
 import com.elmerio.drama.gp.R;
 
-import views.ViewFinder;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Holds the views of R.layout.mine_fragment: a LinearLayout root and eighteen buttons. All of them
@@ -161,109 +161,109 @@ public final class MineBinding implements ViewBinding {
     // id always holds the last id tried, which is the missing one when control reaches the throw.
     missingId: {
       id = R.id.btn_mine_about;
-      AppCompatButton btnMineAbout = (AppCompatButton) ViewFinder.findChildViewById(rootView, id);
+      AppCompatButton btnMineAbout = (AppCompatButton) ViewBindings.findChildViewById(rootView, id);
       if (btnMineAbout == null) {
         break missingId;
       }
 
       id = R.id.btn_mine_browser;
-      AppCompatButton btnMineBrowser = (AppCompatButton) ViewFinder.findChildViewById(rootView, id);
+      AppCompatButton btnMineBrowser = (AppCompatButton) ViewBindings.findChildViewById(rootView, id);
       if (btnMineBrowser == null) {
         break missingId;
       }
 
       id = R.id.btn_mine_change;
-      AppCompatButton btnMineChange = (AppCompatButton) ViewFinder.findChildViewById(rootView, id);
+      AppCompatButton btnMineChange = (AppCompatButton) ViewBindings.findChildViewById(rootView, id);
       if (btnMineChange == null) {
         break missingId;
       }
 
       id = R.id.btn_mine_crash;
-      AppCompatButton btnMineCrash = (AppCompatButton) ViewFinder.findChildViewById(rootView, id);
+      AppCompatButton btnMineCrash = (AppCompatButton) ViewBindings.findChildViewById(rootView, id);
       if (btnMineCrash == null) {
         break missingId;
       }
 
       id = R.id.btn_mine_dialog;
-      AppCompatButton btnMineDialog = (AppCompatButton) ViewFinder.findChildViewById(rootView, id);
+      AppCompatButton btnMineDialog = (AppCompatButton) ViewBindings.findChildViewById(rootView, id);
       if (btnMineDialog == null) {
         break missingId;
       }
 
       id = R.id.btn_mine_forget;
-      AppCompatButton btnMineForget = (AppCompatButton) ViewFinder.findChildViewById(rootView, id);
+      AppCompatButton btnMineForget = (AppCompatButton) ViewBindings.findChildViewById(rootView, id);
       if (btnMineForget == null) {
         break missingId;
       }
 
       id = R.id.btn_mine_guide;
-      AppCompatButton btnMineGuide = (AppCompatButton) ViewFinder.findChildViewById(rootView, id);
+      AppCompatButton btnMineGuide = (AppCompatButton) ViewBindings.findChildViewById(rootView, id);
       if (btnMineGuide == null) {
         break missingId;
       }
 
       id = R.id.btn_mine_hint;
-      AppCompatButton btnMineHint = (AppCompatButton) ViewFinder.findChildViewById(rootView, id);
+      AppCompatButton btnMineHint = (AppCompatButton) ViewBindings.findChildViewById(rootView, id);
       if (btnMineHint == null) {
         break missingId;
       }
 
       id = R.id.btn_mine_image_preview;
-      AppCompatButton btnMineImagePreview = (AppCompatButton) ViewFinder.findChildViewById(rootView, id);
+      AppCompatButton btnMineImagePreview = (AppCompatButton) ViewBindings.findChildViewById(rootView, id);
       if (btnMineImagePreview == null) {
         break missingId;
       }
 
       id = R.id.btn_mine_image_select;
-      AppCompatButton btnMineImageSelect = (AppCompatButton) ViewFinder.findChildViewById(rootView, id);
+      AppCompatButton btnMineImageSelect = (AppCompatButton) ViewBindings.findChildViewById(rootView, id);
       if (btnMineImageSelect == null) {
         break missingId;
       }
 
       id = R.id.btn_mine_login;
-      AppCompatButton btnMineLogin = (AppCompatButton) ViewFinder.findChildViewById(rootView, id);
+      AppCompatButton btnMineLogin = (AppCompatButton) ViewBindings.findChildViewById(rootView, id);
       if (btnMineLogin == null) {
         break missingId;
       }
 
       id = R.id.btn_mine_pay;
-      AppCompatButton btnMinePay = (AppCompatButton) ViewFinder.findChildViewById(rootView, id);
+      AppCompatButton btnMinePay = (AppCompatButton) ViewBindings.findChildViewById(rootView, id);
       if (btnMinePay == null) {
         break missingId;
       }
 
       id = R.id.btn_mine_personal;
-      AppCompatButton btnMinePersonal = (AppCompatButton) ViewFinder.findChildViewById(rootView, id);
+      AppCompatButton btnMinePersonal = (AppCompatButton) ViewBindings.findChildViewById(rootView, id);
       if (btnMinePersonal == null) {
         break missingId;
       }
 
       id = R.id.btn_mine_register;
-      AppCompatButton btnMineRegister = (AppCompatButton) ViewFinder.findChildViewById(rootView, id);
+      AppCompatButton btnMineRegister = (AppCompatButton) ViewBindings.findChildViewById(rootView, id);
       if (btnMineRegister == null) {
         break missingId;
       }
 
       id = R.id.btn_mine_reset;
-      AppCompatButton btnMineReset = (AppCompatButton) ViewFinder.findChildViewById(rootView, id);
+      AppCompatButton btnMineReset = (AppCompatButton) ViewBindings.findChildViewById(rootView, id);
       if (btnMineReset == null) {
         break missingId;
       }
 
       id = R.id.btn_mine_setting;
-      AppCompatButton btnMineSetting = (AppCompatButton) ViewFinder.findChildViewById(rootView, id);
+      AppCompatButton btnMineSetting = (AppCompatButton) ViewBindings.findChildViewById(rootView, id);
       if (btnMineSetting == null) {
         break missingId;
       }
 
       id = R.id.btn_mine_video_play;
-      AppCompatButton btnMineVideoPlay = (AppCompatButton) ViewFinder.findChildViewById(rootView, id);
+      AppCompatButton btnMineVideoPlay = (AppCompatButton) ViewBindings.findChildViewById(rootView, id);
       if (btnMineVideoPlay == null) {
         break missingId;
       }
 
       id = R.id.btn_mine_video_select;
-      AppCompatButton btnMineVideoSelect = (AppCompatButton) ViewFinder.findChildViewById(rootView, id);
+      AppCompatButton btnMineVideoSelect = (AppCompatButton) ViewBindings.findChildViewById(rootView, id);
       if (btnMineVideoSelect == null) {
         break missingId;
       }

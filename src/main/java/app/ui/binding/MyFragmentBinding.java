@@ -17,7 +17,7 @@ import androidx.viewbinding.ViewBinding;
 import com.hjq.widget.layout.SettingBar;
 import com.elmerio.drama.gp.R;
 
-import app.ui.binding.ChildViewFinder;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Binding for my_fragment: eighteen required children under a ConstraintLayout root. bind fails as
@@ -154,31 +154,31 @@ public final class MyFragmentBinding implements ViewBinding {
         // sequence is reported.
         missingId: {
             id = R.id.iv_author;
-            AppCompatImageView ivAuthor = ChildViewFinder.findChildViewById(rootView, id);
+            AppCompatImageView ivAuthor = ViewBindings.findChildViewById(rootView, id);
             if (ivAuthor == null) {
                 break missingId;
             }
 
             id = R.id.iv_recharge;
-            ImageView ivRecharge = ChildViewFinder.findChildViewById(rootView, id);
+            ImageView ivRecharge = ViewBindings.findChildViewById(rootView, id);
             if (ivRecharge == null) {
                 break missingId;
             }
 
             id = R.id.ll_favorites;
-            LinearLayout llFavorites = ChildViewFinder.findChildViewById(rootView, id);
+            LinearLayout llFavorites = ViewBindings.findChildViewById(rootView, id);
             if (llFavorites == null) {
                 break missingId;
             }
 
             id = R.id.ll_history;
-            LinearLayout llHistory = ChildViewFinder.findChildViewById(rootView, id);
+            LinearLayout llHistory = ViewBindings.findChildViewById(rootView, id);
             if (llHistory == null) {
                 break missingId;
             }
 
             id = R.id.llUserinfo;
-            LinearLayout llUserinfo = ChildViewFinder.findChildViewById(rootView, id);
+            LinearLayout llUserinfo = ViewBindings.findChildViewById(rootView, id);
             if (llUserinfo == null) {
                 break missingId;
             }
@@ -186,19 +186,19 @@ public final class MyFragmentBinding implements ViewBinding {
             id = R.id.ll_vip;
             // llVip is typed RelativeLayout, so the view with this id must be a RelativeLayout,
             // unlike the LinearLayouts found just before it.
-            RelativeLayout llVip = ChildViewFinder.findChildViewById(rootView, id);
+            RelativeLayout llVip = ViewBindings.findChildViewById(rootView, id);
             if (llVip == null) {
                 break missingId;
             }
 
             id = R.id.rl_recharge;
-            RelativeLayout rlRecharge = ChildViewFinder.findChildViewById(rootView, id);
+            RelativeLayout rlRecharge = ViewBindings.findChildViewById(rootView, id);
             if (rlRecharge == null) {
                 break missingId;
             }
 
             id = R.id.rlUserInfo;
-            RelativeLayout rlUserInfo = ChildViewFinder.findChildViewById(rootView, id);
+            RelativeLayout rlUserInfo = ViewBindings.findChildViewById(rootView, id);
             if (rlUserInfo == null) {
                 break missingId;
             }
@@ -206,61 +206,61 @@ public final class MyFragmentBinding implements ViewBinding {
             id = R.id.sb_check_in;
             // The five settings rows are com.hjq.widget.layout.SettingBar. The layout must declare
             // that class for each of these ids.
-            SettingBar sbCheckIn = ChildViewFinder.findChildViewById(rootView, id);
+            SettingBar sbCheckIn = ViewBindings.findChildViewById(rootView, id);
             if (sbCheckIn == null) {
                 break missingId;
             }
 
             id = R.id.sb_language;
-            SettingBar sbLanguage = ChildViewFinder.findChildViewById(rootView, id);
+            SettingBar sbLanguage = ViewBindings.findChildViewById(rootView, id);
             if (sbLanguage == null) {
                 break missingId;
             }
 
             id = R.id.sb_setter;
-            SettingBar sbSetter = ChildViewFinder.findChildViewById(rootView, id);
+            SettingBar sbSetter = ViewBindings.findChildViewById(rootView, id);
             if (sbSetter == null) {
                 break missingId;
             }
 
             id = R.id.sb_team;
-            SettingBar sbTeam = ChildViewFinder.findChildViewById(rootView, id);
+            SettingBar sbTeam = ViewBindings.findChildViewById(rootView, id);
             if (sbTeam == null) {
                 break missingId;
             }
 
             id = R.id.sb_wallet;
-            SettingBar sbWallet = ChildViewFinder.findChildViewById(rootView, id);
+            SettingBar sbWallet = ViewBindings.findChildViewById(rootView, id);
             if (sbWallet == null) {
                 break missingId;
             }
 
             id = R.id.settingGroup;
-            ConstraintLayout settingGroup = ChildViewFinder.findChildViewById(rootView, id);
+            ConstraintLayout settingGroup = ViewBindings.findChildViewById(rootView, id);
             if (settingGroup == null) {
                 break missingId;
             }
 
             id = R.id.textView;
-            TextView textView = ChildViewFinder.findChildViewById(rootView, id);
+            TextView textView = ViewBindings.findChildViewById(rootView, id);
             if (textView == null) {
                 break missingId;
             }
 
             id = R.id.tv_gold_coin;
-            TextView tvGoldCoin = ChildViewFinder.findChildViewById(rootView, id);
+            TextView tvGoldCoin = ViewBindings.findChildViewById(rootView, id);
             if (tvGoldCoin == null) {
                 break missingId;
             }
 
             id = R.id.tvLogin;
-            TextView tvLogin = ChildViewFinder.findChildViewById(rootView, id);
+            TextView tvLogin = ViewBindings.findChildViewById(rootView, id);
             if (tvLogin == null) {
                 break missingId;
             }
 
             id = R.id.txtVersion;
-            TextView txtVersion = ChildViewFinder.findChildViewById(rootView, id);
+            TextView txtVersion = ViewBindings.findChildViewById(rootView, id);
             if (txtVersion == null) {
                 break missingId;
             }

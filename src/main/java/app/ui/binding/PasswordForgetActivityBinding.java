@@ -15,7 +15,7 @@ import com.hjq.widget.view.CountdownView;
 import com.hjq.widget.view.RegexEditText;
 import com.elmerio.drama.gp.R;
 
-import app.ui.binding.ChildViewFinder;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Binding for password_forget_activity with a LinearLayout root: commit button, countdown view,
@@ -82,7 +82,7 @@ public final class PasswordForgetActivityBinding implements ViewBinding {
         int id;
         missingId: {
             id = R.id.btn_password_forget_commit;
-            AppCompatButton btnPasswordForgetCommit = ChildViewFinder.findChildViewById(rootView, id);
+            AppCompatButton btnPasswordForgetCommit = ViewBindings.findChildViewById(rootView, id);
             if (btnPasswordForgetCommit == null) {
                 break missingId;
             }
@@ -90,7 +90,7 @@ public final class PasswordForgetActivityBinding implements ViewBinding {
             id = R.id.cv_password_forget_countdown;
             // The countdown must be declared in the layout as com.hjq.widget.view.CountdownView
             // for this assignment to hold.
-            CountdownView cvPasswordForgetCountdown = ChildViewFinder.findChildViewById(rootView, id);
+            CountdownView cvPasswordForgetCountdown = ViewBindings.findChildViewById(rootView, id);
             if (cvPasswordForgetCountdown == null) {
                 break missingId;
             }
@@ -98,13 +98,13 @@ public final class PasswordForgetActivityBinding implements ViewBinding {
             id = R.id.et_password_forget_code;
             // The code field is an AppCompatEditText, while the phone field below must be a
             // RegexEditText. The layout has to keep each id on the matching class.
-            AppCompatEditText etPasswordForgetCode = ChildViewFinder.findChildViewById(rootView, id);
+            AppCompatEditText etPasswordForgetCode = ViewBindings.findChildViewById(rootView, id);
             if (etPasswordForgetCode == null) {
                 break missingId;
             }
 
             id = R.id.et_password_forget_phone;
-            RegexEditText etPasswordForgetPhone = ChildViewFinder.findChildViewById(rootView, id);
+            RegexEditText etPasswordForgetPhone = ViewBindings.findChildViewById(rootView, id);
             if (etPasswordForgetPhone == null) {
                 break missingId;
             }

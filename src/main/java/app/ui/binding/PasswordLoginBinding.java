@@ -15,7 +15,7 @@ import androidx.viewbinding.ViewBinding;
 
 import com.elmerio.drama.gp.R;
 
-import util.ViewLookup;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * binding/PasswordLoginBinding.java
@@ -99,37 +99,37 @@ public final class PasswordLoginBinding implements ViewBinding {
             id = R.id.btnLogin;
             // A view with this id but of another class fails the cast with ClassCastException
             // rather than the missing-view error.
-            final ConstraintLayout btnLogin = (ConstraintLayout) ViewLookup.findChildViewById(rootView, id);
+            final ConstraintLayout btnLogin = (ConstraintLayout) ViewBindings.findChildViewById(rootView, id);
             if (btnLogin == null) {
                 break missingId;
             }
 
             id = R.id.etMobile;
-            final EditText etMobile = (EditText) ViewLookup.findChildViewById(rootView, id);
+            final EditText etMobile = (EditText) ViewBindings.findChildViewById(rootView, id);
             if (etMobile == null) {
                 break missingId;
             }
 
             id = R.id.etPasswd;
-            final EditText etPasswd = (EditText) ViewLookup.findChildViewById(rootView, id);
+            final EditText etPasswd = (EditText) ViewBindings.findChildViewById(rootView, id);
             if (etPasswd == null) {
                 break missingId;
             }
 
             id = R.id.tvEmailLogin;
-            final TextView tvEmailLogin = (TextView) ViewLookup.findChildViewById(rootView, id);
+            final TextView tvEmailLogin = (TextView) ViewBindings.findChildViewById(rootView, id);
             if (tvEmailLogin == null) {
                 break missingId;
             }
 
             id = R.id.tvSignUp;
-            final TextView tvSignUp = (TextView) ViewLookup.findChildViewById(rootView, id);
+            final TextView tvSignUp = (TextView) ViewBindings.findChildViewById(rootView, id);
             if (tvSignUp == null) {
                 break missingId;
             }
 
             id = R.id.txtBtnYes;
-            final AppCompatTextView txtBtnYes = (AppCompatTextView) ViewLookup.findChildViewById(rootView, id);
+            final AppCompatTextView txtBtnYes = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
             if (txtBtnYes == null) {
                 break missingId;
             }

@@ -13,7 +13,7 @@ import androidx.viewbinding.ViewBinding;
 import com.hjq.widget.view.PasswordEditText;
 import com.elmerio.drama.gp.R;
 
-import app.ui.binding.ChildViewFinder;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Holds the views of the password reset layout. Every field is non-null because bind throws before
@@ -79,19 +79,19 @@ public final class PasswordResetActivityBinding implements ViewBinding {
     // not checked.
     missingId: {
       id = R.id.btn_password_reset_commit;
-      AppCompatButton commitButton = (AppCompatButton) ChildViewFinder.findChildViewById(rootView, R.id.btn_password_reset_commit);
+      AppCompatButton commitButton = (AppCompatButton) ViewBindings.findChildViewById(rootView, R.id.btn_password_reset_commit);
       if (commitButton == null) {
         break missingId;
       }
 
       id = R.id.et_password_reset_password1;
-      PasswordEditText password1 = (PasswordEditText) ChildViewFinder.findChildViewById(rootView, R.id.et_password_reset_password1);
+      PasswordEditText password1 = (PasswordEditText) ViewBindings.findChildViewById(rootView, R.id.et_password_reset_password1);
       if (password1 == null) {
         break missingId;
       }
 
       id = R.id.et_password_reset_password2;
-      PasswordEditText password2 = (PasswordEditText) ChildViewFinder.findChildViewById(rootView, R.id.et_password_reset_password2);
+      PasswordEditText password2 = (PasswordEditText) ViewBindings.findChildViewById(rootView, R.id.et_password_reset_password2);
       if (password2 == null) {
         break missingId;
       }

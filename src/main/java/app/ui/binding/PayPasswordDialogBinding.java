@@ -15,7 +15,7 @@ import com.hjq.shape.layout.ShapeLinearLayout;
 import com.hjq.widget.view.SmartTextView;
 import com.elmerio.drama.gp.R;
 
-import app.ui.binding.ChildViewFinder;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Holds the pay password dialog's views. bind guarantees the root and all six children are
@@ -94,37 +94,37 @@ public final class PayPasswordDialogBinding implements ViewBinding {
     // exception message.
     missingId: {
       id = R.id.iv_pay_close;
-      AppCompatImageView closeIcon = (AppCompatImageView) ChildViewFinder.findChildViewById(rootView, R.id.iv_pay_close);
+      AppCompatImageView closeIcon = (AppCompatImageView) ViewBindings.findChildViewById(rootView, R.id.iv_pay_close);
       if (closeIcon == null) {
         break missingId;
       }
 
       id = R.id.pw_pay_view;
-      PasswordView payView = (PasswordView) ChildViewFinder.findChildViewById(rootView, R.id.pw_pay_view);
+      PasswordView payView = (PasswordView) ViewBindings.findChildViewById(rootView, R.id.pw_pay_view);
       if (payView == null) {
         break missingId;
       }
 
       id = R.id.rv_pay_list;
-      RecyclerView payList = (RecyclerView) ChildViewFinder.findChildViewById(rootView, R.id.rv_pay_list);
+      RecyclerView payList = (RecyclerView) ViewBindings.findChildViewById(rootView, R.id.rv_pay_list);
       if (payList == null) {
         break missingId;
       }
 
       id = R.id.tv_pay_money;
-      SmartTextView moneyText = (SmartTextView) ChildViewFinder.findChildViewById(rootView, R.id.tv_pay_money);
+      SmartTextView moneyText = (SmartTextView) ViewBindings.findChildViewById(rootView, R.id.tv_pay_money);
       if (moneyText == null) {
         break missingId;
       }
 
       id = R.id.tv_pay_sub_title;
-      SmartTextView subtitleText = (SmartTextView) ChildViewFinder.findChildViewById(rootView, R.id.tv_pay_sub_title);
+      SmartTextView subtitleText = (SmartTextView) ViewBindings.findChildViewById(rootView, R.id.tv_pay_sub_title);
       if (subtitleText == null) {
         break missingId;
       }
 
       id = R.id.tv_pay_title;
-      SmartTextView titleText = (SmartTextView) ChildViewFinder.findChildViewById(rootView, R.id.tv_pay_title);
+      SmartTextView titleText = (SmartTextView) ViewBindings.findChildViewById(rootView, R.id.tv_pay_title);
       if (titleText == null) {
         break missingId;
       }

@@ -13,7 +13,7 @@ import androidx.viewbinding.ViewBinding;
 import com.hjq.widget.layout.SettingBar;
 import com.elmerio.drama.gp.R;
 
-import app.ui.binding.ChildViewFinder;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Holds the personal data screen's views. Every field is non-null because bind throws before
@@ -87,31 +87,31 @@ public final class PersonalDataActivityBinding implements ViewBinding {
     // are not checked.
     missingId: {
       id = R.id.fl_person_data_avatar;
-      SettingBar avatarBar = (SettingBar) ChildViewFinder.findChildViewById(rootView, R.id.fl_person_data_avatar);
+      SettingBar avatarBar = (SettingBar) ViewBindings.findChildViewById(rootView, R.id.fl_person_data_avatar);
       if (avatarBar == null) {
         break missingId;
       }
 
       id = R.id.iv_person_data_avatar;
-      AppCompatImageView avatarImage = (AppCompatImageView) ChildViewFinder.findChildViewById(rootView, R.id.iv_person_data_avatar);
+      AppCompatImageView avatarImage = (AppCompatImageView) ViewBindings.findChildViewById(rootView, R.id.iv_person_data_avatar);
       if (avatarImage == null) {
         break missingId;
       }
 
       id = R.id.sb_person_data_address;
-      SettingBar addressBar = (SettingBar) ChildViewFinder.findChildViewById(rootView, R.id.sb_person_data_address);
+      SettingBar addressBar = (SettingBar) ViewBindings.findChildViewById(rootView, R.id.sb_person_data_address);
       if (addressBar == null) {
         break missingId;
       }
 
       id = R.id.sb_person_data_id;
-      SettingBar idBar = (SettingBar) ChildViewFinder.findChildViewById(rootView, R.id.sb_person_data_id);
+      SettingBar idBar = (SettingBar) ViewBindings.findChildViewById(rootView, R.id.sb_person_data_id);
       if (idBar == null) {
         break missingId;
       }
 
       id = R.id.sb_person_data_name;
-      SettingBar nameBar = (SettingBar) ChildViewFinder.findChildViewById(rootView, R.id.sb_person_data_name);
+      SettingBar nameBar = (SettingBar) ViewBindings.findChildViewById(rootView, R.id.sb_person_data_name);
       if (nameBar == null) {
         break missingId;
       }

@@ -15,7 +15,7 @@ import com.hjq.widget.view.CountdownView;
 import com.hjq.widget.view.RegexEditText;
 import com.elmerio.drama.gp.R;
 
-import app.ui.binding.ChildViewFinder;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Holds the phone reset layout's views. bind only constructs it once all four children are found.
@@ -84,7 +84,7 @@ public final class PhoneResetActivityBinding implements ViewBinding {
     // Lookups run in field order, and the first missing one breaks out with id still naming it.
     missingId: {
       id = R.id.btn_phone_reset_commit;
-      AppCompatButton commitButton = (AppCompatButton) ChildViewFinder.findChildViewById(rootView, R.id.btn_phone_reset_commit);
+      AppCompatButton commitButton = (AppCompatButton) ViewBindings.findChildViewById(rootView, R.id.btn_phone_reset_commit);
       if (commitButton == null) {
         break missingId;
       }
@@ -92,19 +92,19 @@ public final class PhoneResetActivityBinding implements ViewBinding {
       id = R.id.cv_phone_reset_countdown;
       // Each cast assumes the child's type in the layout. A mismatch throws ClassCastException
       // here rather than the missing-view error.
-      CountdownView countdownView = (CountdownView) ChildViewFinder.findChildViewById(rootView, R.id.cv_phone_reset_countdown);
+      CountdownView countdownView = (CountdownView) ViewBindings.findChildViewById(rootView, R.id.cv_phone_reset_countdown);
       if (countdownView == null) {
         break missingId;
       }
 
       id = R.id.et_phone_reset_code;
-      AppCompatEditText codeEdit = (AppCompatEditText) ChildViewFinder.findChildViewById(rootView, R.id.et_phone_reset_code);
+      AppCompatEditText codeEdit = (AppCompatEditText) ViewBindings.findChildViewById(rootView, R.id.et_phone_reset_code);
       if (codeEdit == null) {
         break missingId;
       }
 
       id = R.id.et_phone_reset_phone;
-      RegexEditText phoneEdit = (RegexEditText) ChildViewFinder.findChildViewById(rootView, R.id.et_phone_reset_phone);
+      RegexEditText phoneEdit = (RegexEditText) ViewBindings.findChildViewById(rootView, R.id.et_phone_reset_phone);
       if (phoneEdit == null) {
         break missingId;
       }

@@ -16,7 +16,7 @@ import com.hjq.widget.layout.WrapRecyclerView;
 import com.elmerio.drama.gp.R;
 import com.scwang.smart.refresh.layout.SmartRefreshLayout;
 
-import viewhelper.ViewFinder;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Holds typed references to the views of the popular_fragment layout. Every field is non-null
@@ -113,64 +113,64 @@ public final class PopularFragmentBinding implements ViewBinding {
         int id;
         // Each lookup stores its ID in id before searching, so a break leaves id holding the first
         // view found missing. Lookups run in this order and stop at that view. A null from
-        // ViewFinder counts as missing.
+        // ViewBindings counts as missing.
         missingId: {
           id = R.id.rl_ranking;
-          RelativeLayout rlRanking = ViewFinder.findChildViewById(rootView, id);
+          RelativeLayout rlRanking = ViewBindings.findChildViewById(rootView, id);
           if (rlRanking == null) {
             break missingId;
           }
 
           id = R.id.rl_status_refresh;
-          SmartRefreshLayout rlStatusRefresh = ViewFinder.findChildViewById(rootView, id);
+          SmartRefreshLayout rlStatusRefresh = ViewBindings.findChildViewById(rootView, id);
           if (rlStatusRefresh == null) {
             break missingId;
           }
 
           id = R.id.rl_weekly_ranking;
-          RelativeLayout rlWeeklyRanking = ViewFinder.findChildViewById(rootView, id);
+          RelativeLayout rlWeeklyRanking = ViewBindings.findChildViewById(rootView, id);
           if (rlWeeklyRanking == null) {
             break missingId;
           }
 
           id = R.id.rl_weekly_unlock_ranking;
-          RelativeLayout rlWeeklyUnlockRanking = ViewFinder.findChildViewById(rootView, id);
+          RelativeLayout rlWeeklyUnlockRanking = ViewBindings.findChildViewById(rootView, id);
           if (rlWeeklyUnlockRanking == null) {
             break missingId;
           }
 
           id = R.id.rv_popular;
-          WrapRecyclerView rvPopular = ViewFinder.findChildViewById(rootView, id);
+          WrapRecyclerView rvPopular = ViewBindings.findChildViewById(rootView, id);
           if (rvPopular == null) {
             break missingId;
           }
 
           id = R.id.rv_ranking;
-          RecyclerView rvRanking = ViewFinder.findChildViewById(rootView, id);
+          RecyclerView rvRanking = ViewBindings.findChildViewById(rootView, id);
           if (rvRanking == null) {
             break missingId;
           }
 
           id = R.id.rv_weekly_ranking;
-          WrapRecyclerView rvWeeklyRanking = ViewFinder.findChildViewById(rootView, id);
+          WrapRecyclerView rvWeeklyRanking = ViewBindings.findChildViewById(rootView, id);
           if (rvWeeklyRanking == null) {
             break missingId;
           }
 
           id = R.id.rv_weekly_unlock_ranking;
-          WrapRecyclerView rvWeeklyUnlockRanking = ViewFinder.findChildViewById(rootView, id);
+          WrapRecyclerView rvWeeklyUnlockRanking = ViewBindings.findChildViewById(rootView, id);
           if (rvWeeklyUnlockRanking == null) {
             break missingId;
           }
 
           id = R.id.sl_status_layout;
-          StatusLayout slStatusLayout = ViewFinder.findChildViewById(rootView, id);
+          StatusLayout slStatusLayout = ViewBindings.findChildViewById(rootView, id);
           if (slStatusLayout == null) {
             break missingId;
           }
 
           id = R.id.tv_popular;
-          RelativeLayout tvPopular = ViewFinder.findChildViewById(rootView, id);
+          RelativeLayout tvPopular = ViewBindings.findChildViewById(rootView, id);
           if (tvPopular == null) {
             break missingId;
           }

@@ -14,7 +14,7 @@ import androidx.viewbinding.ViewBinding;
 
 import com.elmerio.drama.gp.R;
 
-import app.ui.binding.ChildViewFinder;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Holds the views of the dialog_privacy layout. The root is a ConstraintLayout, and every field is
@@ -104,55 +104,55 @@ public final class PrivacyDialogBinding implements ViewBinding {
     // exception, even if later views are also absent.
     missingId: {
       id = R.id.bg;
-      AppCompatImageView bg = ChildViewFinder.findChildViewById(rootView, id);
+      AppCompatImageView bg = ViewBindings.findChildViewById(rootView, id);
       if (bg == null) {
         break missingId;
       }
 
       id = R.id.btn_group;
-      LinearLayout btnGroup = ChildViewFinder.findChildViewById(rootView, id);
+      LinearLayout btnGroup = ViewBindings.findChildViewById(rootView, id);
       if (btnGroup == null) {
         break missingId;
       }
 
       id = R.id.btn_no;
-      ConstraintLayout btnNo = ChildViewFinder.findChildViewById(rootView, id);
+      ConstraintLayout btnNo = ViewBindings.findChildViewById(rootView, id);
       if (btnNo == null) {
         break missingId;
       }
 
       id = R.id.btn_yes;
-      ConstraintLayout btnYes = ChildViewFinder.findChildViewById(rootView, id);
+      ConstraintLayout btnYes = ViewBindings.findChildViewById(rootView, id);
       if (btnYes == null) {
         break missingId;
       }
 
       id = R.id.pageRoot;
-      ConstraintLayout pageRoot = ChildViewFinder.findChildViewById(rootView, id);
+      ConstraintLayout pageRoot = ViewBindings.findChildViewById(rootView, id);
       if (pageRoot == null) {
         break missingId;
       }
 
       id = R.id.txtBtnNo;
-      AppCompatTextView txtBtnNo = ChildViewFinder.findChildViewById(rootView, id);
+      AppCompatTextView txtBtnNo = ViewBindings.findChildViewById(rootView, id);
       if (txtBtnNo == null) {
         break missingId;
       }
 
       id = R.id.txtBtnYes;
-      AppCompatTextView txtBtnYes = ChildViewFinder.findChildViewById(rootView, id);
+      AppCompatTextView txtBtnYes = ViewBindings.findChildViewById(rootView, id);
       if (txtBtnYes == null) {
         break missingId;
       }
 
       id = R.id.txtInfo;
-      AppCompatTextView txtInfo = ChildViewFinder.findChildViewById(rootView, id);
+      AppCompatTextView txtInfo = ViewBindings.findChildViewById(rootView, id);
       if (txtInfo == null) {
         break missingId;
       }
 
       id = R.id.txtTitle;
-      AppCompatTextView txtTitle = ChildViewFinder.findChildViewById(rootView, id);
+      AppCompatTextView txtTitle = ViewBindings.findChildViewById(rootView, id);
       if (txtTitle == null) {
         break missingId;
       }

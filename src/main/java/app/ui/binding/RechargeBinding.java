@@ -10,6 +10,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.recyclerview.widget.RecyclerView;
 import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 import com.hjq.demo.widget.StatusLayout;
 import com.elmerio.drama.gp.R;
@@ -90,31 +91,31 @@ public final class RechargeBinding implements ViewBinding {
     int id;
     missingId: {
       id = R.id.rv_recharge_list;
-      RecyclerView rvList = (RecyclerView) app.ui.binding.ChildViewFinder.findChildView(rootView, id);
+      RecyclerView rvList = (RecyclerView) ViewBindings.findChildViewById(rootView, id);
       if (rvList == null) {
         break missingId;
       }
 
       id = R.id.sl_status_layout;
-      StatusLayout statusLayout = (StatusLayout) app.ui.binding.ChildViewFinder.findChildView(rootView, id);
+      StatusLayout statusLayout = (StatusLayout) ViewBindings.findChildViewById(rootView, id);
       if (statusLayout == null) {
         break missingId;
       }
 
       id = R.id.tv_money;
-      TextView tvMoney = (TextView) app.ui.binding.ChildViewFinder.findChildView(rootView, id);
+      TextView tvMoney = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvMoney == null) {
         break missingId;
       }
 
       id = R.id.tv_recharge_view;
-      TextView tvRechargeView = (TextView) app.ui.binding.ChildViewFinder.findChildView(rootView, id);
+      TextView tvRechargeView = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvRechargeView == null) {
         break missingId;
       }
 
       id = R.id.tv_submit;
-      TextView tvSubmit = (TextView) app.ui.binding.ChildViewFinder.findChildView(rootView, id);
+      TextView tvSubmit = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvSubmit == null) {
         break missingId;
       }

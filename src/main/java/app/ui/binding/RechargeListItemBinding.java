@@ -12,7 +12,7 @@ import androidx.viewbinding.ViewBinding;
 
 import com.elmerio.drama.gp.R;
 
-import views.ViewFinder;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Binding for R.layout.recharge_list_item. main and rootView refer to the same LinearLayout.
@@ -85,7 +85,7 @@ public final class RechargeListItemBinding implements ViewBinding {
     int id;
     missingId: {
       id = R.id.ll_gray;
-      LinearLayout llGray = (LinearLayout) ViewFinder.findChildViewById(rootView, id);
+      LinearLayout llGray = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (llGray == null) {
         break missingId;
       }
@@ -95,19 +95,19 @@ public final class RechargeListItemBinding implements ViewBinding {
       LinearLayout main = (LinearLayout) rootView;
 
       id = R.id.tv_money;
-      TextView tvMoney = (TextView) ViewFinder.findChildViewById(rootView, id);
+      TextView tvMoney = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvMoney == null) {
         break missingId;
       }
 
       id = R.id.tv_subtitle;
-      TextView tvSubtitle = (TextView) ViewFinder.findChildViewById(rootView, id);
+      TextView tvSubtitle = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvSubtitle == null) {
         break missingId;
       }
 
       id = R.id.tv_title;
-      TextView tvTitle = (TextView) ViewFinder.findChildViewById(rootView, id);
+      TextView tvTitle = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvTitle == null) {
         break missingId;
       }

@@ -16,7 +16,7 @@ import androidx.viewpager2.widget.ViewPager2;
 
 import com.elmerio.drama.gp.R;
 
-import app.ui.binding.ChildViewFinder;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Binding for fragment_recommend_video_play.xml
@@ -85,23 +85,23 @@ public final class RecommendVideoPlayBinding implements ViewBinding {
         // the first missing ID is reported.
         missingId: {
             id = R.id.btnGuide;
-            ConstraintLayout guideButton = ChildViewFinder.findView(rootView, id);
+            ConstraintLayout guideButton = ViewBindings.findChildViewById(rootView, id);
             if (guideButton == null) break missingId;
 
             id = R.id.guideGroup;
-            ConstraintLayout guideGroup = ChildViewFinder.findView(rootView, id);
+            ConstraintLayout guideGroup = ViewBindings.findChildViewById(rootView, id);
             if (guideGroup == null) break missingId;
 
             id = R.id.imgHand;
-            ImageView handImage = ChildViewFinder.findView(rootView, id);
+            ImageView handImage = ViewBindings.findChildViewById(rootView, id);
             if (handImage == null) break missingId;
 
             id = R.id.linearLayout3;
-            LinearLayout linearLayout = ChildViewFinder.findView(rootView, id);
+            LinearLayout linearLayout = ViewBindings.findChildViewById(rootView, id);
             if (linearLayout == null) break missingId;
 
             id = R.id.list;
-            ViewPager2 videoPager = ChildViewFinder.findView(rootView, id);
+            ViewPager2 videoPager = ViewBindings.findChildViewById(rootView, id);
             if (videoPager == null) break missingId;
 
             // The content layout is the root itself, so root and contentLayout are the same
@@ -110,11 +110,11 @@ public final class RecommendVideoPlayBinding implements ViewBinding {
             ConstraintLayout contentLayout = (ConstraintLayout) rootView;
 
             id = R.id.textView5;
-            TextView hintText = ChildViewFinder.findView(rootView, id);
+            TextView hintText = ViewBindings.findChildViewById(rootView, id);
             if (hintText == null) break missingId;
 
             id = R.id.txtBtnYes;
-            AppCompatTextView yesButton = ChildViewFinder.findView(rootView, id);
+            AppCompatTextView yesButton = ViewBindings.findChildViewById(rootView, id);
             if (yesButton == null) break missingId;
 
             return new RecommendVideoPlayBinding(

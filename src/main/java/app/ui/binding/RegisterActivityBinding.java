@@ -16,7 +16,7 @@ import com.hjq.widget.view.RegexEditText;
 import com.hjq.widget.view.SubmitButton;
 import com.elmerio.drama.gp.R;
 
-import app.ui.binding.ChildViewFinder;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Holds the views of the register_activity layout, which scrolls inside a NestedScrollView root.
@@ -95,43 +95,43 @@ public final class RegisterActivityBinding implements ViewBinding {
     // are absent, only et_register_password1 is reported.
     missingId: {
       id = R.id.btn_register_commit;
-      SubmitButton btnRegisterCommit = ChildViewFinder.findChildViewById(rootView, id);
+      SubmitButton btnRegisterCommit = ViewBindings.findChildViewById(rootView, id);
       if (btnRegisterCommit == null) {
         break missingId;
       }
 
       id = R.id.cv_register_countdown;
-      CountdownView cvRegisterCountdown = ChildViewFinder.findChildViewById(rootView, id);
+      CountdownView cvRegisterCountdown = ViewBindings.findChildViewById(rootView, id);
       if (cvRegisterCountdown == null) {
         break missingId;
       }
 
       id = R.id.et_register_code;
-      RegexEditText etRegisterCode = ChildViewFinder.findChildViewById(rootView, id);
+      RegexEditText etRegisterCode = ViewBindings.findChildViewById(rootView, id);
       if (etRegisterCode == null) {
         break missingId;
       }
 
       id = R.id.et_register_password1;
-      PasswordEditText etRegisterPassword1 = ChildViewFinder.findChildViewById(rootView, id);
+      PasswordEditText etRegisterPassword1 = ViewBindings.findChildViewById(rootView, id);
       if (etRegisterPassword1 == null) {
         break missingId;
       }
 
       id = R.id.et_register_password2;
-      PasswordEditText etRegisterPassword2 = ChildViewFinder.findChildViewById(rootView, id);
+      PasswordEditText etRegisterPassword2 = ViewBindings.findChildViewById(rootView, id);
       if (etRegisterPassword2 == null) {
         break missingId;
       }
 
       id = R.id.et_register_phone;
-      RegexEditText etRegisterPhone = ChildViewFinder.findChildViewById(rootView, id);
+      RegexEditText etRegisterPhone = ViewBindings.findChildViewById(rootView, id);
       if (etRegisterPhone == null) {
         break missingId;
       }
 
       id = R.id.tv_register_title;
-      AppCompatTextView tvRegisterTitle = ChildViewFinder.findChildViewById(rootView, id);
+      AppCompatTextView tvRegisterTitle = ViewBindings.findChildViewById(rootView, id);
       if (tvRegisterTitle == null) {
         break missingId;
       }

@@ -12,6 +12,7 @@ import androidx.annotation.Nullable;
 import androidx.appcompat.widget.AppCompatTextView;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 import com.elmerio.drama.gp.R;
 
@@ -101,43 +102,43 @@ public final class RegisterBinding implements ViewBinding {
       // btnSignUp is cast to ConstraintLayout, so the layout must declare this id with that type
       // or the cast throws.
       id = R.id.btnSignUp;
-      ConstraintLayout btnSignUp = (ConstraintLayout) app.ui.binding.ChildViewFinder.findChildView(rootView, id);
+      ConstraintLayout btnSignUp = (ConstraintLayout) ViewBindings.findChildViewById(rootView, id);
       if (btnSignUp == null) {
         break missingId;
       }
 
       id = R.id.etConfirmPasswd;
-      EditText etConfirmPasswd = (EditText) app.ui.binding.ChildViewFinder.findChildView(rootView, id);
+      EditText etConfirmPasswd = (EditText) ViewBindings.findChildViewById(rootView, id);
       if (etConfirmPasswd == null) {
         break missingId;
       }
 
       id = R.id.etInvitecode;
-      EditText etInvitecode = (EditText) app.ui.binding.ChildViewFinder.findChildView(rootView, id);
+      EditText etInvitecode = (EditText) ViewBindings.findChildViewById(rootView, id);
       if (etInvitecode == null) {
         break missingId;
       }
 
       id = R.id.etMobile;
-      EditText etMobile = (EditText) app.ui.binding.ChildViewFinder.findChildView(rootView, id);
+      EditText etMobile = (EditText) ViewBindings.findChildViewById(rootView, id);
       if (etMobile == null) {
         break missingId;
       }
 
       id = R.id.etPasswd;
-      EditText etPasswd = (EditText) app.ui.binding.ChildViewFinder.findChildView(rootView, id);
+      EditText etPasswd = (EditText) ViewBindings.findChildViewById(rootView, id);
       if (etPasswd == null) {
         break missingId;
       }
 
       id = R.id.tvLogin;
-      TextView tvLogin = (TextView) app.ui.binding.ChildViewFinder.findChildView(rootView, id);
+      TextView tvLogin = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvLogin == null) {
         break missingId;
       }
 
       id = R.id.txtBtnYes;
-      AppCompatTextView txtBtnYes = (AppCompatTextView) app.ui.binding.ChildViewFinder.findChildView(rootView, id);
+      AppCompatTextView txtBtnYes = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
       if (txtBtnYes == null) {
         break missingId;
       }

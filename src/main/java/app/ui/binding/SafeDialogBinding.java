@@ -14,7 +14,7 @@ import androidx.viewbinding.ViewBinding;
 import com.hjq.widget.view.CountdownView;
 import com.elmerio.drama.gp.R;
 
-import views.ViewFinder;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Binding for R.layout.safe_dialog: a countdown view, a code input and a phone text inside a
@@ -80,19 +80,19 @@ public final class SafeDialogBinding implements ViewBinding {
     int id;
     missingId: {
       id = R.id.cv_safe_countdown;
-      CountdownView cvSafeCountdown = (CountdownView) ViewFinder.findChildViewById(rootView, id);
+      CountdownView cvSafeCountdown = (CountdownView) ViewBindings.findChildViewById(rootView, id);
       if (cvSafeCountdown == null) {
         break missingId;
       }
 
       id = R.id.et_safe_code;
-      AppCompatEditText etSafeCode = (AppCompatEditText) ViewFinder.findChildViewById(rootView, id);
+      AppCompatEditText etSafeCode = (AppCompatEditText) ViewBindings.findChildViewById(rootView, id);
       if (etSafeCode == null) {
         break missingId;
       }
 
       id = R.id.tv_safe_phone;
-      AppCompatTextView tvSafePhone = (AppCompatTextView) ViewFinder.findChildViewById(rootView, id);
+      AppCompatTextView tvSafePhone = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
       if (tvSafePhone == null) {
         break missingId;
       }

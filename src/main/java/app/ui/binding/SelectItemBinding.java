@@ -13,7 +13,7 @@ import androidx.viewbinding.ViewBinding;
 
 import com.elmerio.drama.gp.R;
 
-import app.ui.binding.ChildViewFinder;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Holds the views of the select_item layout. Every field is non-null once the binding has been
@@ -67,13 +67,13 @@ public final class SelectItemBinding implements ViewBinding {
     int id;
     missingId: {
       id = R.id.tv_select_checkbox;
-      AppCompatCheckBox tvSelectCheckbox = ChildViewFinder.findChildViewById(rootView, id);
+      AppCompatCheckBox tvSelectCheckbox = ViewBindings.findChildViewById(rootView, id);
       if (tvSelectCheckbox == null) {
         break missingId;
       }
 
       id = R.id.tv_select_text;
-      AppCompatTextView tvSelectText = ChildViewFinder.findChildViewById(rootView, id);
+      AppCompatTextView tvSelectText = ViewBindings.findChildViewById(rootView, id);
       if (tvSelectText == null) {
         break missingId;
       }

@@ -13,7 +13,7 @@ import com.hjq.widget.layout.SettingBar;
 import com.hjq.widget.view.SwitchButton;
 import com.elmerio.drama.gp.R;
 
-import app.ui.binding.ChildViewFinder;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Holds the views of the setting_activity layout: nine SettingBar rows plus one SwitchButton. All
@@ -109,61 +109,61 @@ public final class SettingActivityBinding implements ViewBinding {
     // earliest in this order is named.
     missingId: {
       id = R.id.sb_setting_about;
-      SettingBar sbSettingAbout = ChildViewFinder.findChildViewById(rootView, id);
+      SettingBar sbSettingAbout = ViewBindings.findChildViewById(rootView, id);
       if (sbSettingAbout == null) {
         break missingId;
       }
 
       id = R.id.sb_setting_agreement;
-      SettingBar sbSettingAgreement = ChildViewFinder.findChildViewById(rootView, id);
+      SettingBar sbSettingAgreement = ViewBindings.findChildViewById(rootView, id);
       if (sbSettingAgreement == null) {
         break missingId;
       }
 
       id = R.id.sb_setting_auto;
-      SettingBar sbSettingAuto = ChildViewFinder.findChildViewById(rootView, id);
+      SettingBar sbSettingAuto = ViewBindings.findChildViewById(rootView, id);
       if (sbSettingAuto == null) {
         break missingId;
       }
 
       id = R.id.sb_setting_cache;
-      SettingBar sbSettingCache = ChildViewFinder.findChildViewById(rootView, id);
+      SettingBar sbSettingCache = ViewBindings.findChildViewById(rootView, id);
       if (sbSettingCache == null) {
         break missingId;
       }
 
       id = R.id.sb_setting_exit;
-      SettingBar sbSettingExit = ChildViewFinder.findChildViewById(rootView, id);
+      SettingBar sbSettingExit = ViewBindings.findChildViewById(rootView, id);
       if (sbSettingExit == null) {
         break missingId;
       }
 
       id = R.id.sb_setting_language;
-      SettingBar sbSettingLanguage = ChildViewFinder.findChildViewById(rootView, id);
+      SettingBar sbSettingLanguage = ViewBindings.findChildViewById(rootView, id);
       if (sbSettingLanguage == null) {
         break missingId;
       }
 
       id = R.id.sb_setting_password;
-      SettingBar sbSettingPassword = ChildViewFinder.findChildViewById(rootView, id);
+      SettingBar sbSettingPassword = ViewBindings.findChildViewById(rootView, id);
       if (sbSettingPassword == null) {
         break missingId;
       }
 
       id = R.id.sb_setting_phone;
-      SettingBar sbSettingPhone = ChildViewFinder.findChildViewById(rootView, id);
+      SettingBar sbSettingPhone = ViewBindings.findChildViewById(rootView, id);
       if (sbSettingPhone == null) {
         break missingId;
       }
 
       id = R.id.sb_setting_switch;
-      SwitchButton sbSettingSwitch = ChildViewFinder.findChildViewById(rootView, id);
+      SwitchButton sbSettingSwitch = ViewBindings.findChildViewById(rootView, id);
       if (sbSettingSwitch == null) {
         break missingId;
       }
 
       id = R.id.sb_setting_update;
-      SettingBar sbSettingUpdate = ChildViewFinder.findChildViewById(rootView, id);
+      SettingBar sbSettingUpdate = ViewBindings.findChildViewById(rootView, id);
       if (sbSettingUpdate == null) {
         break missingId;
       }

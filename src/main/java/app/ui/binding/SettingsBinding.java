@@ -9,6 +9,7 @@ import android.widget.TextView;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 import com.hjq.widget.layout.SettingBar;
 import com.elmerio.drama.gp.R;
@@ -80,25 +81,25 @@ public final class SettingsBinding implements ViewBinding {
     int id;
     missingId: {
       id = R.id.sb_contactus;
-      SettingBar sbContactus = (SettingBar) app.ui.binding.ChildViewFinder.findChildView(rootView, id);
+      SettingBar sbContactus = (SettingBar) ViewBindings.findChildViewById(rootView, id);
       if (sbContactus == null) {
         break missingId;
       }
 
       id = R.id.sb_privacy_policy;
-      SettingBar sbPrivacyPolicy = (SettingBar) app.ui.binding.ChildViewFinder.findChildView(rootView, id);
+      SettingBar sbPrivacyPolicy = (SettingBar) ViewBindings.findChildViewById(rootView, id);
       if (sbPrivacyPolicy == null) {
         break missingId;
       }
 
       id = R.id.sb_terms_and_conditions;
-      SettingBar sbTermsAndConditions = (SettingBar) app.ui.binding.ChildViewFinder.findChildView(rootView, id);
+      SettingBar sbTermsAndConditions = (SettingBar) ViewBindings.findChildViewById(rootView, id);
       if (sbTermsAndConditions == null) {
         break missingId;
       }
 
       id = R.id.tv_logout;
-      TextView tvLogout = (TextView) app.ui.binding.ChildViewFinder.findChildView(rootView, id);
+      TextView tvLogout = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvLogout == null) {
         break missingId;
       }

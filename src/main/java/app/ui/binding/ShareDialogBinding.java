@@ -12,7 +12,7 @@ import androidx.viewbinding.ViewBinding;
 import com.hjq.shape.layout.ShapeLinearLayout;
 import com.elmerio.drama.gp.R;
 
-import views.ViewFinder;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Binding for R.layout.share_dialog, whose ShapeLinearLayout root holds a single RecyclerView.
@@ -62,7 +62,7 @@ public final class ShareDialogBinding implements ViewBinding {
     // With only one child to find, the check throws directly instead of breaking out of a labelled
     // block. A root of another type fails at the final cast.
     int id = R.id.rv_share_list;
-    RecyclerView shareList = (RecyclerView) ViewFinder.findChildViewById(rootView, id);
+    RecyclerView shareList = (RecyclerView) ViewBindings.findChildViewById(rootView, id);
     if (shareList == null) {
       throw new NullPointerException("Missing required view with ID: "
           .concat(rootView.getResources().getResourceName(id)));

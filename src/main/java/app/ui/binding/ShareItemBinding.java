@@ -13,7 +13,7 @@ import androidx.viewbinding.ViewBinding;
 import com.hjq.widget.view.ScaleImageView;
 import com.elmerio.drama.gp.R;
 
-import views.ViewFinder;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Holds the views of R.layout.share_item: a LinearLayout root with one ScaleImageView and one text
@@ -74,13 +74,13 @@ public final class ShareItemBinding implements ViewBinding {
     int id;
     missingId: {
       id = R.id.iv_share_image;
-      ScaleImageView shareImage = (ScaleImageView) ViewFinder.findChildViewById(rootView, id);
+      ScaleImageView shareImage = (ScaleImageView) ViewBindings.findChildViewById(rootView, id);
       if (shareImage == null) {
         break missingId;
       }
 
       id = R.id.tv_share_text;
-      AppCompatTextView shareText = (AppCompatTextView) ViewFinder.findChildViewById(rootView, id);
+      AppCompatTextView shareText = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
       if (shareText == null) {
         break missingId;
       }

@@ -12,7 +12,7 @@ import androidx.viewbinding.ViewBinding;
 
 import com.elmerio.drama.gp.R;
 
-import app.ui.binding.ChildViewFinder;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Binding for splash_activity, whose root is a RelativeLayout with a single required child.
@@ -65,7 +65,7 @@ public final class SplashActivityBinding implements ViewBinding {
             id = R.id.iv_splash_name;
             // ivSplashName is typed AppCompatTextView, so the view with this id must be a text
             // view for the assignment to hold.
-            AppCompatTextView ivSplashName = ChildViewFinder.findChildViewById(rootView, id);
+            AppCompatTextView ivSplashName = ViewBindings.findChildViewById(rootView, id);
             if (ivSplashName == null) {
                 break missingId;
             }

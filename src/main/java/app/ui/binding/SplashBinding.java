@@ -10,6 +10,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.appcompat.widget.AppCompatImageView;
 import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 import com.elmerio.drama.gp.R;
 
@@ -77,7 +78,7 @@ public final class SplashBinding implements ViewBinding {
     int id;
     missingId: {
       id = R.id.logo;
-      AppCompatImageView logo = (AppCompatImageView) app.ui.binding.ChildViewFinder.findChildView(rootView, id);
+      AppCompatImageView logo = (AppCompatImageView) ViewBindings.findChildViewById(rootView, id);
       if (logo == null) {
         break missingId;
       }
@@ -88,13 +89,13 @@ public final class SplashBinding implements ViewBinding {
       // The root cast above runs after the logo check. A root of another type with a logo throws
       // ClassCastException before the ad container is looked up.
       id = R.id.splash_ad_container;
-      FrameLayout splashAdContainer = (FrameLayout) app.ui.binding.ChildViewFinder.findChildView(rootView, id);
+      FrameLayout splashAdContainer = (FrameLayout) ViewBindings.findChildViewById(rootView, id);
       if (splashAdContainer == null) {
         break missingId;
       }
 
       id = R.id.splash_bg;
-      AppCompatImageView splashBg = (AppCompatImageView) app.ui.binding.ChildViewFinder.findChildView(rootView, id);
+      AppCompatImageView splashBg = (AppCompatImageView) ViewBindings.findChildViewById(rootView, id);
       if (splashBg == null) {
         break missingId;
       }

@@ -13,7 +13,7 @@ import com.hjq.shape.view.ShapeTextView;
 import com.hjq.shape.view.ShapeView;
 import com.elmerio.drama.gp.R;
 
-import app.ui.binding.ViewBindingHelper;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Binds R.layout.tab_item_sliding: a FrameLayout root with a title text and an indicator line,
@@ -67,13 +67,13 @@ public final class TabItemSlidingBinding implements ViewBinding {
       // The title is looked up before the line, so if both are missing only the title's id is
       // reported.
       id = R.id.tv_tab_sliding_title;
-      ShapeTextView slidingTitle = (ShapeTextView) ViewBindingHelper.findView(rootView, id);
+      ShapeTextView slidingTitle = (ShapeTextView) ViewBindings.findChildViewById(rootView, id);
       if (slidingTitle == null) {
         break missingId;
       }
 
       id = R.id.v_tab_sliding_line;
-      ShapeView slidingLine = (ShapeView) ViewBindingHelper.findView(rootView, id);
+      ShapeView slidingLine = (ShapeView) ViewBindings.findChildViewById(rootView, id);
       if (slidingLine == null) {
         break missingId;
       }

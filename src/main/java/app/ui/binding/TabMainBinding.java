@@ -13,7 +13,7 @@ import androidx.viewbinding.ViewBinding;
 
 import com.hjq.shape.R;
 
-import app.ui.binding.ChildViewFinder;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Binding for widget_tab_main: an icon and a title under a ConstraintLayout root. Both are
@@ -71,13 +71,13 @@ public final class TabMainBinding implements ViewBinding {
             // The ids are read from the com.hjq.shape R class while the layout comes from the
             // app's R. widget_tab_main must therefore use ids that class declares.
             id = R.id.icon;
-            AppCompatImageView icon = ChildViewFinder.findChildViewById(rootView, id);
+            AppCompatImageView icon = ViewBindings.findChildViewById(rootView, id);
             if (icon == null) {
                 break missingId;
             }
 
             id = R.id.title;
-            TextView title = ChildViewFinder.findChildViewById(rootView, id);
+            TextView title = ViewBindings.findChildViewById(rootView, id);
             if (title == null) {
                 break missingId;
             }

@@ -8,6 +8,7 @@ import android.widget.LinearLayout;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 import com.hjq.widget.layout.WrapRecyclerView;
 import com.elmerio.drama.gp.R;
@@ -71,13 +72,13 @@ public final class TeamBinding implements ViewBinding {
     int id;
     missingId: {
       id = R.id.rl_status_refresh;
-      SmartRefreshLayout rlStatusRefresh = (SmartRefreshLayout) app.ui.binding.ChildViewFinder.findChildView(rootView, id);
+      SmartRefreshLayout rlStatusRefresh = (SmartRefreshLayout) ViewBindings.findChildViewById(rootView, id);
       if (rlStatusRefresh == null) {
         break missingId;
       }
 
       id = R.id.rv_status_list;
-      WrapRecyclerView rvStatusList = (WrapRecyclerView) app.ui.binding.ChildViewFinder.findChildView(rootView, id);
+      WrapRecyclerView rvStatusList = (WrapRecyclerView) ViewBindings.findChildViewById(rootView, id);
       if (rvStatusList == null) {
         break missingId;
       }

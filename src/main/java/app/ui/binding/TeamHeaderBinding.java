@@ -12,7 +12,7 @@ import androidx.viewbinding.ViewBinding;
 
 import com.elmerio.drama.gp.R;
 
-import app.ui.binding.ChildViewFinder;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Holds the three text views of the activity_team_header layout. The layout name differs from the
@@ -70,19 +70,19 @@ public final class TeamHeaderBinding implements ViewBinding {
     int id;
     missingId: {
       id = R.id.tv_money;
-      TextView tvMoney = ChildViewFinder.findChildViewById(rootView, id);
+      TextView tvMoney = ViewBindings.findChildViewById(rootView, id);
       if (tvMoney == null) {
         break missingId;
       }
 
       id = R.id.tv_person_count;
-      TextView tvPersonCount = ChildViewFinder.findChildViewById(rootView, id);
+      TextView tvPersonCount = ViewBindings.findChildViewById(rootView, id);
       if (tvPersonCount == null) {
         break missingId;
       }
 
       id = R.id.tv_team;
-      TextView tvTeam = ChildViewFinder.findChildViewById(rootView, id);
+      TextView tvTeam = ViewBindings.findChildViewById(rootView, id);
       if (tvTeam == null) {
         break missingId;
       }

@@ -14,7 +14,7 @@ import androidx.viewbinding.ViewBinding;
 
 import com.elmerio.drama.gp.R;
 
-import app.ui.binding.ChildViewFinder;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Holds the widget_video_card views as final fields. They are looked up once in bind, so callers
@@ -97,31 +97,31 @@ public final class VideoCardBinding implements ViewBinding {
         // missing in this sequence wins.
         missingId: {
             id = R.id.cardRoot;
-            CardView cardRoot = ChildViewFinder.findChildViewById(rootView, id);
+            CardView cardRoot = ViewBindings.findChildViewById(rootView, id);
             if (cardRoot == null) {
                 break missingId;
             }
 
             id = R.id.imgBg;
-            AppCompatImageView imgBg = ChildViewFinder.findChildViewById(rootView, id);
+            AppCompatImageView imgBg = ViewBindings.findChildViewById(rootView, id);
             if (imgBg == null) {
                 break missingId;
             }
 
             id = R.id.imgError;
-            AppCompatImageView imgError = ChildViewFinder.findChildViewById(rootView, id);
+            AppCompatImageView imgError = ViewBindings.findChildViewById(rootView, id);
             if (imgError == null) {
                 break missingId;
             }
 
             id = R.id.infoBar;
-            ConstraintLayout infoBar = ChildViewFinder.findChildViewById(rootView, id);
+            ConstraintLayout infoBar = ViewBindings.findChildViewById(rootView, id);
             if (infoBar == null) {
                 break missingId;
             }
 
             id = R.id.loadingAnim;
-            View loadingAnim = ChildViewFinder.findChildViewById(rootView, id);
+            View loadingAnim = ViewBindings.findChildViewById(rootView, id);
             if (loadingAnim == null) {
                 break missingId;
             }
@@ -130,13 +130,13 @@ public final class VideoCardBinding implements ViewBinding {
             LoadingAnimBinding binding_loadingAnim = LoadingAnimBinding.bind(loadingAnim);
 
             id = R.id.txtCnt;
-            TextView txtCnt = ChildViewFinder.findChildViewById(rootView, id);
+            TextView txtCnt = ViewBindings.findChildViewById(rootView, id);
             if (txtCnt == null) {
                 break missingId;
             }
 
             id = R.id.txtDesc;
-            TextView txtDesc = ChildViewFinder.findChildViewById(rootView, id);
+            TextView txtDesc = ViewBindings.findChildViewById(rootView, id);
             if (txtDesc == null) {
                 break missingId;
             }

@@ -13,7 +13,7 @@ import cn.bingoogolapple.bgabanner.BGABanner;
 
 import com.elmerio.drama.gp.R;
 
-import app.ui.binding.ViewBindingHelper;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Binds R.layout.video_list_banner: a LinearLayout root holding a required BGABanner with id
@@ -60,7 +60,7 @@ public final class VideoListBannerBinding implements ViewBinding {
     int id;
     missingId: {
       id = R.id.banner;
-      BGABanner banner = (BGABanner) ViewBindingHelper.findView(rootView, id);
+      BGABanner banner = (BGABanner) ViewBindings.findChildViewById(rootView, id);
     if (banner == null) {
         break missingId;
       }

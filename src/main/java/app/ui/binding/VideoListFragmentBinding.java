@@ -13,7 +13,7 @@ import com.hjq.widget.layout.WrapRecyclerView;
 import com.elmerio.drama.gp.R;
 import com.scwang.smart.refresh.layout.SmartRefreshLayout;
 
-import viewhelper.ViewFinder;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Holds typed references to the two views of video_list_fragment. An instance is created only when
@@ -71,13 +71,13 @@ public final class VideoListFragmentBinding implements ViewBinding {
     // the message below.
     missingId: {
       id = R.id.rl_status_refresh;
-      SmartRefreshLayout rlStatusRefresh = ViewFinder.findChildViewById(rootView, id);
+      SmartRefreshLayout rlStatusRefresh = ViewBindings.findChildViewById(rootView, id);
       if (rlStatusRefresh == null) {
         break missingId;
       }
 
       id = R.id.rv_status_list;
-      WrapRecyclerView rvStatusList = ViewFinder.findChildViewById(rootView, id);
+      WrapRecyclerView rvStatusList = ViewBindings.findChildViewById(rootView, id);
       if (rvStatusList == null) {
         break missingId;
       }

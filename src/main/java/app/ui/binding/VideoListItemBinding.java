@@ -13,7 +13,7 @@ import androidx.viewbinding.ViewBinding;
 
 import com.elmerio.drama.gp.R;
 
-import app.ui.binding.ViewBindingHelper;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Binds R.layout.video_list_item: a LinearLayout root with a cover image and a title text, both
@@ -65,7 +65,7 @@ public final class VideoListItemBinding implements ViewBinding {
     int id;
     missingId: {
       id = R.id.iv_video_cover;
-      ImageView videoCover = (ImageView) ViewBindingHelper.findView(rootView, id);
+      ImageView videoCover = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (videoCover == null) {
         break missingId;
       }
@@ -73,7 +73,7 @@ public final class VideoListItemBinding implements ViewBinding {
       // id is reassigned before each lookup, so the error below names the first view found
       // missing; views after it are not checked.
       id = R.id.tv_video_title;
-      TextView videoTitle = (TextView) ViewBindingHelper.findView(rootView, id);
+      TextView videoTitle = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (videoTitle == null) {
         break missingId;
       }

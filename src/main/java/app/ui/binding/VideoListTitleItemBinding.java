@@ -13,7 +13,7 @@ import androidx.viewbinding.ViewBinding;
 
 import com.elmerio.drama.gp.R;
 
-import app.ui.binding.ViewBindingHelper;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Binds R.layout.video_list_title_item: the cover and title views of the list item, plus
@@ -69,7 +69,7 @@ public final class VideoListTitleItemBinding implements ViewBinding {
     int id;
     missingId: {
       id = R.id.iv_video_cover;
-      ImageView videoCover = (ImageView) ViewBindingHelper.findView(rootView, id);
+      ImageView videoCover = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (videoCover == null) {
         break missingId;
       }
@@ -80,7 +80,7 @@ public final class VideoListTitleItemBinding implements ViewBinding {
 
       // id is reassigned here so a missing title is reported by its own id, not the cover's.
       id = R.id.tv_video_title;
-      TextView videoTitle = (TextView) ViewBindingHelper.findView(rootView, id);
+      TextView videoTitle = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (videoTitle == null) {
         break missingId;
       }

@@ -20,7 +20,7 @@ import androidx.viewbinding.ViewBinding;
 
 import com.elmerio.drama.gp.R;
 
-import app.ui.binding.ChildViewFinder;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Typed references to the views of R.layout.fragment_video_player, whose root must be a
@@ -186,85 +186,85 @@ public final class VideoPlayerFragmentBinding implements ViewBinding {
     // return inside it.
     missingId: {
       id = R.id.bottomGroup;
-      LinearLayout bottomGroup = (LinearLayout) ChildViewFinder.findChildViewById(rootView, id);
+      LinearLayout bottomGroup = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (bottomGroup == null) {
         break missingId;
       }
 
       id = R.id.btnError;
-      AppCompatButton btnError = (AppCompatButton) ChildViewFinder.findChildViewById(rootView, id);
+      AppCompatButton btnError = (AppCompatButton) ViewBindings.findChildViewById(rootView, id);
       if (btnError == null) {
         break missingId;
       }
 
       id = R.id.btnGroup;
-      ConstraintLayout btnGroup = (ConstraintLayout) ChildViewFinder.findChildViewById(rootView, id);
+      ConstraintLayout btnGroup = (ConstraintLayout) ViewBindings.findChildViewById(rootView, id);
       if (btnGroup == null) {
         break missingId;
       }
 
       id = R.id.btnList;
-      LinearLayout btnList = (LinearLayout) ChildViewFinder.findChildViewById(rootView, id);
+      LinearLayout btnList = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (btnList == null) {
         break missingId;
       }
 
       id = R.id.btnPause;
-      ImageButton btnPause = (ImageButton) ChildViewFinder.findChildViewById(rootView, id);
+      ImageButton btnPause = (ImageButton) ViewBindings.findChildViewById(rootView, id);
       if (btnPause == null) {
         break missingId;
       }
 
       id = R.id.btnPlay;
-      ImageButton btnPlay = (ImageButton) ChildViewFinder.findChildViewById(rootView, id);
+      ImageButton btnPlay = (ImageButton) ViewBindings.findChildViewById(rootView, id);
       if (btnPlay == null) {
         break missingId;
       }
 
       id = R.id.btnSpeed;
-      LinearLayout btnSpeed = (LinearLayout) ChildViewFinder.findChildViewById(rootView, id);
+      LinearLayout btnSpeed = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (btnSpeed == null) {
         break missingId;
       }
 
       id = R.id.cl_player_content;
-      ConstraintLayout clPlayerContent = (ConstraintLayout) ChildViewFinder.findChildViewById(rootView, id);
+      ConstraintLayout clPlayerContent = (ConstraintLayout) ViewBindings.findChildViewById(rootView, id);
       if (clPlayerContent == null) {
         break missingId;
       }
 
       id = R.id.cl_unlock;
-      ConstraintLayout clUnlock = (ConstraintLayout) ChildViewFinder.findChildViewById(rootView, id);
+      ConstraintLayout clUnlock = (ConstraintLayout) ViewBindings.findChildViewById(rootView, id);
       if (clUnlock == null) {
         break missingId;
       }
 
       id = R.id.errorGroup;
-      ConstraintLayout errorGroup = (ConstraintLayout) ChildViewFinder.findChildViewById(rootView, id);
+      ConstraintLayout errorGroup = (ConstraintLayout) ViewBindings.findChildViewById(rootView, id);
       if (errorGroup == null) {
         break missingId;
       }
 
       id = R.id.imgError;
-      AppCompatImageView imgError = (AppCompatImageView) ChildViewFinder.findChildViewById(rootView, id);
+      AppCompatImageView imgError = (AppCompatImageView) ViewBindings.findChildViewById(rootView, id);
       if (imgError == null) {
         break missingId;
       }
 
       id = R.id.iv_favorites;
-      AppCompatImageView ivFavorites = (AppCompatImageView) ChildViewFinder.findChildViewById(rootView, id);
+      AppCompatImageView ivFavorites = (AppCompatImageView) ViewBindings.findChildViewById(rootView, id);
       if (ivFavorites == null) {
         break missingId;
       }
 
       id = R.id.iv_video_cover;
-      ImageView ivVideoCover = (ImageView) ChildViewFinder.findChildViewById(rootView, id);
+      ImageView ivVideoCover = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (ivVideoCover == null) {
         break missingId;
       }
 
       id = R.id.ll_favorites;
-      LinearLayout llFavorites = (LinearLayout) ChildViewFinder.findChildViewById(rootView, id);
+      LinearLayout llFavorites = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (llFavorites == null) {
         break missingId;
       }
@@ -272,7 +272,7 @@ public final class VideoPlayerFragmentBinding implements ViewBinding {
       id = R.id.loading;
       // This view is kept as a plain View because it is handed to LoadingAnimBinding.bind rather
       // than stored.
-      View loading = ChildViewFinder.findChildViewById(rootView, id);
+      View loading = ViewBindings.findChildViewById(rootView, id);
       if (loading == null) {
         break missingId;
       }
@@ -282,73 +282,73 @@ public final class VideoPlayerFragmentBinding implements ViewBinding {
       LoadingAnimBinding loadingBinding = LoadingAnimBinding.bind(loading);
 
       id = R.id.overlay;
-      ConstraintLayout overlay = (ConstraintLayout) ChildViewFinder.findChildViewById(rootView, id);
+      ConstraintLayout overlay = (ConstraintLayout) ViewBindings.findChildViewById(rootView, id);
       if (overlay == null) {
         break missingId;
       }
 
       id = R.id.rightGroup;
-      LinearLayout rightGroup = (LinearLayout) ChildViewFinder.findChildViewById(rootView, id);
+      LinearLayout rightGroup = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (rightGroup == null) {
         break missingId;
       }
 
       id = R.id.textView4;
-      TextView textView4 = (TextView) ChildViewFinder.findChildViewById(rootView, id);
+      TextView textView4 = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (textView4 == null) {
         break missingId;
       }
 
       id = R.id.tv_pay_coin;
-      TextView tvPayCoin = (TextView) ChildViewFinder.findChildViewById(rootView, id);
+      TextView tvPayCoin = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvPayCoin == null) {
         break missingId;
       }
 
       id = R.id.tv_player_ad;
-      TextView tvPlayerAd = (TextView) ChildViewFinder.findChildViewById(rootView, id);
+      TextView tvPlayerAd = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvPlayerAd == null) {
         break missingId;
       }
 
       id = R.id.txtCount;
-      TextView txtCount = (TextView) ChildViewFinder.findChildViewById(rootView, id);
+      TextView txtCount = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (txtCount == null) {
         break missingId;
       }
 
       id = R.id.txtProcessCurrent;
-      TextView txtProcessCurrent = (TextView) ChildViewFinder.findChildViewById(rootView, id);
+      TextView txtProcessCurrent = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (txtProcessCurrent == null) {
         break missingId;
       }
 
       id = R.id.txtProcessTotal;
-      TextView txtProcessTotal = (TextView) ChildViewFinder.findChildViewById(rootView, id);
+      TextView txtProcessTotal = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (txtProcessTotal == null) {
         break missingId;
       }
 
       id = R.id.txtSpeed;
-      AppCompatTextView txtSpeed = (AppCompatTextView) ChildViewFinder.findChildViewById(rootView, id);
+      AppCompatTextView txtSpeed = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
       if (txtSpeed == null) {
         break missingId;
       }
 
       id = R.id.txtTitle;
-      TextView txtTitle = (TextView) ChildViewFinder.findChildViewById(rootView, id);
+      TextView txtTitle = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (txtTitle == null) {
         break missingId;
       }
 
       id = R.id.videoProcessBar;
-      SeekBar videoProcessBar = (SeekBar) ChildViewFinder.findChildViewById(rootView, id);
+      SeekBar videoProcessBar = (SeekBar) ViewBindings.findChildViewById(rootView, id);
       if (videoProcessBar == null) {
         break missingId;
       }
 
       id = R.id.video_view;
-      PlayerView videoView = (PlayerView) ChildViewFinder.findChildViewById(rootView, id);
+      PlayerView videoView = (PlayerView) ViewBindings.findChildViewById(rootView, id);
       if (videoView == null) {
         break missingId;
       }

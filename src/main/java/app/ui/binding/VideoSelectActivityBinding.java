@@ -14,7 +14,7 @@ import com.hjq.demo.widget.StatusLayout;
 import com.hjq.widget.view.FloatActionButton;
 import com.elmerio.drama.gp.R;
 
-import app.ui.binding.ViewBindingHelper;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Binds R.layout.video_select_activity: a floating button, a StatusLayout and a RecyclerView under
@@ -73,19 +73,19 @@ public final class VideoSelectActivityBinding implements ViewBinding {
       // Lookups run button, then status layout, then list; the first null ends the block and later
       // views are not checked.
       id = R.id.fab_video_select_floating;
-      FloatActionButton selectFloating = (FloatActionButton) ViewBindingHelper.findView(rootView, id);
+      FloatActionButton selectFloating = (FloatActionButton) ViewBindings.findChildViewById(rootView, id);
       if (selectFloating == null) {
         break missingId;
       }
 
       id = R.id.hl_video_select_hint;
-      StatusLayout selectHint = (StatusLayout) ViewBindingHelper.findView(rootView, id);
+      StatusLayout selectHint = (StatusLayout) ViewBindings.findChildViewById(rootView, id);
       if (selectHint == null) {
         break missingId;
       }
 
       id = R.id.rv_video_select_list;
-      RecyclerView selectList = (RecyclerView) ViewBindingHelper.findView(rootView, id);
+      RecyclerView selectList = (RecyclerView) ViewBindings.findChildViewById(rootView, id);
       if (selectList == null) {
         break missingId;
       }

@@ -15,7 +15,7 @@ import com.hjq.widget.layout.RatioFrameLayout;
 import com.hjq.widget.view.ScaleImageView;
 import com.elmerio.drama.gp.R;
 
-import app.ui.binding.ViewBindingHelper;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Binds one cell of R.layout.video_select_item: a check area, check box, thumbnail, duration text
@@ -83,7 +83,7 @@ public final class VideoSelectItemBinding implements ViewBinding {
       // Five lookups run in this order; the first null ends the block and its id is the one
       // reported, so views after it go unchecked.
       id = R.id.fl_video_select_check;
-      FrameLayout selectLayout = (FrameLayout) ViewBindingHelper.findView(rootView, id);
+      FrameLayout selectLayout = (FrameLayout) ViewBindings.findChildViewById(rootView, id);
       if (selectLayout == null) {
         break missingId;
       }
@@ -91,13 +91,13 @@ public final class VideoSelectItemBinding implements ViewBinding {
       id = R.id.iv_video_select_check;
       // The view under this id is cast to AppCompatCheckBox; a view of another type throws
       // ClassCastException.
-      AppCompatCheckBox selectBox = (AppCompatCheckBox) ViewBindingHelper.findView(rootView, id);
+      AppCompatCheckBox selectBox = (AppCompatCheckBox) ViewBindings.findChildViewById(rootView, id);
       if (selectBox == null) {
         break missingId;
       }
 
       id = R.id.iv_video_select_image;
-      ScaleImageView selectImage = (ScaleImageView) ViewBindingHelper.findView(rootView, id);
+      ScaleImageView selectImage = (ScaleImageView) ViewBindings.findChildViewById(rootView, id);
       if (selectImage == null) {
         break missingId;
       }
@@ -105,13 +105,13 @@ public final class VideoSelectItemBinding implements ViewBinding {
       id = R.id.tv_video_select_duration;
       // The duration and size texts are cast to AppCompatTextView, so the layout must declare
       // views of that type.
-      AppCompatTextView selectDuration = (AppCompatTextView) ViewBindingHelper.findView(rootView, id);
+      AppCompatTextView selectDuration = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
       if (selectDuration == null) {
         break missingId;
       }
 
       id = R.id.tv_video_select_size;
-      AppCompatTextView selectSize = (AppCompatTextView) ViewBindingHelper.findView(rootView, id);
+      AppCompatTextView selectSize = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
       if (selectSize == null) {
         break missingId;
       }

@@ -13,6 +13,7 @@ import androidx.cardview.widget.CardView;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.recyclerview.widget.RecyclerView;
 import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 import com.elmerio.drama.gp.R;
 
@@ -129,75 +130,75 @@ public final class VideoUnlockDialogBinding implements ViewBinding {
       id = R.id.bg;
       // A view found under the ID but of another type fails this cast with ClassCastException, not
       // the missing-view error.
-      AppCompatImageView background = (AppCompatImageView) ViewBindingHelper.ChildViewFinder.findChildViewById(rootView, id);
+      AppCompatImageView background = (AppCompatImageView) ViewBindings.findChildViewById(rootView, id);
       if (background == null) {
         break missingId;
       }
 
       id = R.id.btn_close;
-      AppCompatButton closeButton = (AppCompatButton) ViewBindingHelper.ChildViewFinder.findChildViewById(rootView, id);
+      AppCompatButton closeButton = (AppCompatButton) ViewBindings.findChildViewById(rootView, id);
       if (closeButton == null) {
         break missingId;
       }
 
       id = R.id.cardRoot;
-      CardView cardRoot = (CardView) ViewBindingHelper.ChildViewFinder.findChildViewById(rootView, id);
+      CardView cardRoot = (CardView) ViewBindings.findChildViewById(rootView, id);
       if (cardRoot == null) {
         break missingId;
       }
 
       id = R.id.imgBg;
-      AppCompatImageView imageBg = (AppCompatImageView) ViewBindingHelper.ChildViewFinder.findChildViewById(rootView, id);
+      AppCompatImageView imageBg = (AppCompatImageView) ViewBindings.findChildViewById(rootView, id);
       if (imageBg == null) {
         break missingId;
       }
 
       id = R.id.imgError;
-      AppCompatImageView imageError = (AppCompatImageView) ViewBindingHelper.ChildViewFinder.findChildViewById(rootView, id);
+      AppCompatImageView imageError = (AppCompatImageView) ViewBindings.findChildViewById(rootView, id);
       if (imageError == null) {
         break missingId;
       }
 
       id = R.id.imgLine;
-      AppCompatImageView imageLine = (AppCompatImageView) ViewBindingHelper.ChildViewFinder.findChildViewById(rootView, id);
+      AppCompatImageView imageLine = (AppCompatImageView) ViewBindings.findChildViewById(rootView, id);
       if (imageLine == null) {
         break missingId;
       }
 
       id = R.id.list;
-      RecyclerView list = (RecyclerView) ViewBindingHelper.ChildViewFinder.findChildViewById(rootView, id);
+      RecyclerView list = (RecyclerView) ViewBindings.findChildViewById(rootView, id);
       if (list == null) {
         break missingId;
       }
 
       id = R.id.loadingAnim;
       // Looked up as a plain View because LoadingAnimBinding.bind below binds its contents.
-      View loadingAnim = ViewBindingHelper.ChildViewFinder.findChildViewById(rootView, id);
+      View loadingAnim = ViewBindings.findChildViewById(rootView, id);
       if (loadingAnim == null) {
         break missingId;
       }
       LoadingAnimBinding binding_loadingAnim = LoadingAnimBinding.bind(loadingAnim);
 
       id = R.id.pageRoot;
-      ConstraintLayout pageRoot = (ConstraintLayout) ViewBindingHelper.ChildViewFinder.findChildViewById(rootView, id);
+      ConstraintLayout pageRoot = (ConstraintLayout) ViewBindings.findChildViewById(rootView, id);
       if (pageRoot == null) {
         break missingId;
       }
 
       id = R.id.tabPages;
-      RecyclerView tabPages = (RecyclerView) ViewBindingHelper.ChildViewFinder.findChildViewById(rootView, id);
+      RecyclerView tabPages = (RecyclerView) ViewBindings.findChildViewById(rootView, id);
       if (tabPages == null) {
         break missingId;
       }
 
       id = R.id.txtInfo;
-      AppCompatTextView txtInfo = (AppCompatTextView) ViewBindingHelper.ChildViewFinder.findChildViewById(rootView, id);
+      AppCompatTextView txtInfo = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
       if (txtInfo == null) {
         break missingId;
       }
 
       id = R.id.txtTitle;
-      AppCompatTextView txtTitle = (AppCompatTextView) ViewBindingHelper.ChildViewFinder.findChildViewById(rootView, id);
+      AppCompatTextView txtTitle = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
       if (txtTitle == null) {
         break missingId;
       }

@@ -13,6 +13,7 @@ import androidx.annotation.Nullable;
 import androidx.appcompat.widget.AppCompatImageView;
 import androidx.recyclerview.widget.RecyclerView;
 import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 import com.elmerio.drama.gp.R;
 
@@ -118,16 +119,16 @@ public final class VipBinding implements ViewBinding {
     @NonNull
     public static VipBinding bind(@NonNull View rootView) {
         // A null result from any lookup counts as a missing view and is checked below.
-        AppCompatImageView authorAvatar = ViewBindingHelper.ChildViewFinder.findChildViewById(rootView, R.id.iv_author);
-        ImageView vipStatusIcon = ViewBindingHelper.ChildViewFinder.findChildViewById(rootView, R.id.iv_vip_status);
-        LinearLayout userInfoLayout = ViewBindingHelper.ChildViewFinder.findChildViewById(rootView, R.id.llUserinfo);
-        RelativeLayout userInfoContainer = ViewBindingHelper.ChildViewFinder.findChildViewById(rootView, R.id.rlUserInfo);
-        RecyclerView vipList = ViewBindingHelper.ChildViewFinder.findChildViewById(rootView, R.id.rv_vip_list);
-        TextView titleText = ViewBindingHelper.ChildViewFinder.findChildViewById(rootView, R.id.textView);
-        TextView submitButton = ViewBindingHelper.ChildViewFinder.findChildViewById(rootView, R.id.tv_submit);
-        TextView vipStatusText = ViewBindingHelper.ChildViewFinder.findChildViewById(rootView, R.id.tv_vip_status_text);
-        TextView versionText = ViewBindingHelper.ChildViewFinder.findChildViewById(rootView, R.id.txtVersion);
-        TextView browserView = ViewBindingHelper.ChildViewFinder.findChildViewById(rootView, R.id.wv_browser_view);
+        AppCompatImageView authorAvatar = ViewBindings.findChildViewById(rootView, R.id.iv_author);
+        ImageView vipStatusIcon = ViewBindings.findChildViewById(rootView, R.id.iv_vip_status);
+        LinearLayout userInfoLayout = ViewBindings.findChildViewById(rootView, R.id.llUserinfo);
+        RelativeLayout userInfoContainer = ViewBindings.findChildViewById(rootView, R.id.rlUserInfo);
+        RecyclerView vipList = ViewBindings.findChildViewById(rootView, R.id.rv_vip_list);
+        TextView titleText = ViewBindings.findChildViewById(rootView, R.id.textView);
+        TextView submitButton = ViewBindings.findChildViewById(rootView, R.id.tv_submit);
+        TextView vipStatusText = ViewBindings.findChildViewById(rootView, R.id.tv_vip_status_text);
+        TextView versionText = ViewBindings.findChildViewById(rootView, R.id.txtVersion);
+        TextView browserView = ViewBindings.findChildViewById(rootView, R.id.wv_browser_view);
 
         // 0 means every required view was found
         int missingId = 0;

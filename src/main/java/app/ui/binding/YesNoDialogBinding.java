@@ -11,6 +11,7 @@ import androidx.appcompat.widget.AppCompatImageView;
 import androidx.appcompat.widget.AppCompatTextView;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 import com.elmerio.drama.gp.R;
 
@@ -114,25 +115,25 @@ public final class YesNoDialogBinding implements ViewBinding {
     // is named.
     missingId: {
       id = R.id.bg;
-      AppCompatImageView background = (AppCompatImageView) ViewBindingHelper.ChildViewFinder.findChildViewById(rootView, id);
+      AppCompatImageView background = (AppCompatImageView) ViewBindings.findChildViewById(rootView, id);
       if (background == null) {
         break missingId;
       }
 
       id = R.id.btn_group;
-      LinearLayout btnGroup = (LinearLayout) ViewBindingHelper.ChildViewFinder.findChildViewById(rootView, id);
+      LinearLayout btnGroup = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (btnGroup == null) {
         break missingId;
       }
 
       id = R.id.btn_no;
-      ConstraintLayout btnNo = (ConstraintLayout) ViewBindingHelper.ChildViewFinder.findChildViewById(rootView, id);
+      ConstraintLayout btnNo = (ConstraintLayout) ViewBindings.findChildViewById(rootView, id);
       if (btnNo == null) {
         break missingId;
       }
 
       id = R.id.btn_yes;
-      ConstraintLayout btnYes = (ConstraintLayout) ViewBindingHelper.ChildViewFinder.findChildViewById(rootView, id);
+      ConstraintLayout btnYes = (ConstraintLayout) ViewBindings.findChildViewById(rootView, id);
       if (btnYes == null) {
         break missingId;
       }
@@ -140,37 +141,37 @@ public final class YesNoDialogBinding implements ViewBinding {
       // The ID differs from the field name. Renaming the field does not change the layout ID the
       // lookup needs.
       id = R.id.imageView6;
-      AppCompatImageView image = (AppCompatImageView) ViewBindingHelper.ChildViewFinder.findChildViewById(rootView, id);
+      AppCompatImageView image = (AppCompatImageView) ViewBindings.findChildViewById(rootView, id);
       if (image == null) {
         break missingId;
       }
 
       id = R.id.pageRoot;
-      ConstraintLayout pageRoot = (ConstraintLayout) ViewBindingHelper.ChildViewFinder.findChildViewById(rootView, id);
+      ConstraintLayout pageRoot = (ConstraintLayout) ViewBindings.findChildViewById(rootView, id);
       if (pageRoot == null) {
         break missingId;
       }
 
       id = R.id.txtBtnNo;
-      AppCompatTextView txtBtnNo = (AppCompatTextView) ViewBindingHelper.ChildViewFinder.findChildViewById(rootView, id);
+      AppCompatTextView txtBtnNo = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
       if (txtBtnNo == null) {
         break missingId;
       }
 
       id = R.id.txtBtnYes;
-      AppCompatTextView txtBtnYes = (AppCompatTextView) ViewBindingHelper.ChildViewFinder.findChildViewById(rootView, id);
+      AppCompatTextView txtBtnYes = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
       if (txtBtnYes == null) {
         break missingId;
       }
 
       id = R.id.txtInfo;
-      AppCompatTextView txtInfo = (AppCompatTextView) ViewBindingHelper.ChildViewFinder.findChildViewById(rootView, id);
+      AppCompatTextView txtInfo = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
       if (txtInfo == null) {
         break missingId;
       }
 
       id = R.id.txtTitle;
-      AppCompatTextView txtTitle = (AppCompatTextView) ViewBindingHelper.ChildViewFinder.findChildViewById(rootView, id);
+      AppCompatTextView txtTitle = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
       if (txtTitle == null) {
         break missingId;
       }
