@@ -25,7 +25,7 @@ import com.elmerio.drama.gp.common.msg.impl.MsgAppState;
 import com.elmerio.drama.gp.common.utils.Callback.TpAction;
 
 import analytics.tracking.EventTracker;
-import util.StringUtils2;
+import app.util.TextHelper;
 
 import java.lang.ref.WeakReference;
 import java.util.ArrayList;
@@ -208,10 +208,10 @@ public class DialogUtils {
             dismissLoadingHud();
         KProgressHUD hud = new KProgressHUD(context)
                 .setStyle(KProgressHUD.Style.SPIN_INDETERMINATE)
-                .hct00i000i00I(false)
-                .hct00i0000I(2)
-                .hct00i000ii00(0.5f)
-                .hct000i000iIii();
+                .setCancellable(false)
+                .setAnimationSpeed(2)
+                .setDimAmount(0.5f)
+                .show();
         loadingHud = new WeakReference<>(hud);
     }
 
@@ -235,7 +235,7 @@ public class DialogUtils {
         ok.setOnClickListener(v -> onYesClick(yesAction, dlg, v));
         // A null or empty label keeps the layout's text. If btn_yes is not a Button, the label
         // goes to txtBtnYes, which must then exist.
-        if (!StringUtils2.isNullOrEmpty(yes)) {
+        if (!TextHelper.isNullOrEmpty(yes)) {
             if (ok instanceof Button)
                 ((Button) ok).setText(yes);
             else
@@ -246,7 +246,7 @@ public class DialogUtils {
         View btnCancel = view.findViewById(R.id.btn_no);
         if (btnCancel != null) {
             btnCancel.setOnClickListener(v -> onNoClick(noAction, dlg, v));
-            if (!StringUtils2.isNullOrEmpty(no)) {
+            if (!TextHelper.isNullOrEmpty(no)) {
                 if (btnCancel instanceof Button)
                     ((Button) btnCancel).setText(no);
                 else
@@ -291,7 +291,7 @@ public class DialogUtils {
         if (loadingHud != null) {
             KProgressHUD hud = loadingHud.get();
             if (hud != null)
-                hud.hct00i0000I0();
+                hud.dismiss();
             loadingHud.clear();
             loadingHud = null;
         }
