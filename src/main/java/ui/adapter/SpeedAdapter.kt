@@ -11,7 +11,7 @@ import com.blankj.utilcode.util.ViewUtils
 import com.elmerio.drama.gp.R
 import com.elmerio.drama.gp.common.utils.Callback.TpAction
 
-import app.ui.binding.SpeedItemBinding
+import binding.SpeedItemBinding
 
 import java.text.DecimalFormat
 

@@ -25,7 +25,7 @@ import androidx.media3.exoplayer.ExoPlayer
 import androidx.media3.exoplayer.source.DefaultMediaSourceFactory
 import androidx.media3.ui.PlayerView
 import androidx.recyclerview.widget.GridLayoutManager
-import databinding.DialogSpeedSelectBinding
+import binding.DialogSpeedSelectBinding
 import app.util.TimeFormatter
 import com.blankj.utilcode.util.ThreadUtils
 import com.bumptech.glide.Glide
