@@ -179,9 +179,8 @@ public final class MineBinding implements ViewBinding {
         break missingId;
       }
 
-      // Unlike the other lookups, this id is read from another package's R class; the search still
-      // runs only under rootView.
-      id = com.mbridge.msdk.R.id.imageView;
+      // The search runs only under rootView.
+      id = R.id.imageView;
       AppCompatImageView imageView = (AppCompatImageView) ViewBindings.findChildViewById(rootView, id);
       if (imageView == null) {
         break missingId;
