@@ -98,6 +98,23 @@ class VideoPlayerFragment : TitleBarFragment<AppActivity>(), Player.Listener {
             val fragment = VideoPlayerFragment()
             return fragment
         }
+
+        // Targets of the stateless VideoPlayer*ClickListener holders (they capture no fragment):
+        // like the listeners resetListener() puts on a locked episode's controls, they ignore the tap.
+        @JvmStatic
+        fun onPlayClick(view: View) {}
+        @JvmStatic
+        fun onPauseClick(view: View) {}
+        @JvmStatic
+        fun onSeekClick(view: View) {}
+        @JvmStatic
+        fun onControlClick(view: View) {}
+        @JvmStatic
+        fun onItemClick(view: View) {}
+        @JvmStatic
+        fun onCloseClick(view: View) {}
+        @JvmStatic
+        fun onFullscreenClick(view: View) {}
     }
 
     fun setData(
