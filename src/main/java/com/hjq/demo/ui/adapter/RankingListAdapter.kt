@@ -6,8 +6,8 @@ import android.view.ViewGroup
 import android.widget.ImageView
 import android.widget.TextView
 import com.bumptech.glide.Glide
-import com.bumptech.glide.load.resource.bitmap.hct000i000I0_2
-import com.bumptech.glide.load.resource.bitmap.hct00i0000Ii0_2
+import com.bumptech.glide.load.resource.bitmap.CenterCrop
+import com.bumptech.glide.load.resource.bitmap.RoundedCorners
 import com.hjq.demo.app.AppAdapter
 import com.hjq.demo.http.api.HomeVideoListApi
 import com.hjq.demo.ui.activity.video.VideoDetailActivity
@@ -27,14 +27,14 @@ class RankingListAdapter(context: Context) : AppAdapter<HomeVideoListApi.VideoBe
             // Converts the dp_5 dimension to pixels, and the fraction is dropped by toInt.
             var cornerRadius = context.resources.getDimension(R.dimen.dp_5).toInt()
             ivVideoCover?.let{ 
-                // The item's coverUrl is appended to a fixed prefix rather than used as a full
+                // The item's cover_image is appended to a fixed prefix rather than used as a full
                 // address.
-                Glide.with(context).load("https://storage.example" + getItem(position)?.coverUrl)
-                    .hct0i00iIi0I(R.drawable.image_loading_ic)
-                    .hct00i0000Ii(R.drawable.image_loading_ic)
-                    .hct000i00000I0()
-                    .hct00i00Ii000(hct00i0000Ii0_2(0), hct000i000I0_2(cornerRadius))
-                    .hct00i0000I00()
+                Glide.with(context).load("https://storage.example" + getItem(position)?.cover_image)
+                    .placeholder(R.drawable.image_loading_ic)
+                    .error(R.drawable.image_loading_ic)
+                    .centerCrop()
+                    .transform(CenterCrop(), RoundedCorners(cornerRadius))
+                    .dontAnimate()
                     .into(it)
             }
 

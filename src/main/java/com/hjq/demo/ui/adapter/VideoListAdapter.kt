@@ -6,8 +6,8 @@ import android.widget.ImageView
 import android.widget.TextView
 
 import com.bumptech.glide.Glide
-import com.bumptech.glide.load.resource.bitmap.hct000i000I0_2
-import com.bumptech.glide.load.resource.bitmap.hct00i0000Ii0_2
+import com.bumptech.glide.load.resource.bitmap.CenterCrop
+import com.bumptech.glide.load.resource.bitmap.RoundedCorners
 import com.hjq.demo.app.AppAdapter
 import com.hjq.demo.http.api.HomeVideoListApi
 import com.hjq.demo.ui.activity.video.VideoDetailActivity
@@ -35,12 +35,12 @@ class VideoListAdapter(context: Context) : AppAdapter<HomeVideoListApi.VideoBean
                 // The cover is appended to a fixed prefix. A null item or cover is appended as the
                 // text "null".
                 Glide.with(getContext())
-                    .load("https://storage.example" + getItem(position)?.cover)
-                    .hct0i00iIi0I(R.drawable.image_loading_ic)
-                    .hct00i0000Ii(R.drawable.image_loading_ic)
-                    .hct000i00000I0()
-                    .hct00i00Ii000(hct00i0000Ii0_2(0), hct000i000I0_2(radius))
-                    .hct00i0000I00()
+                    .load("https://storage.example" + getItem(position)?.cover_image)
+                    .placeholder(R.drawable.image_loading_ic)
+                    .error(R.drawable.image_loading_ic)
+                    .centerCrop()
+                    .transform(CenterCrop(), RoundedCorners(radius))
+                    .dontAnimate()
                     .into(it)
             }
 

@@ -5,8 +5,8 @@ import android.view.ViewGroup
 import android.widget.ImageView
 
 import com.bumptech.glide.Glide
-import com.bumptech.glide.load.resource.bitmap.hct000i000I0_2
-import com.bumptech.glide.load.resource.bitmap.hct00i0000Ii0_2
+import com.bumptech.glide.load.resource.bitmap.CenterCrop
+import com.bumptech.glide.load.resource.bitmap.RoundedCorners
 import com.hjq.demo.app.AppAdapter
 import com.hjq.demo.http.api.HomeVideoListApi
 import com.elmerio.drama.gp.R
@@ -36,10 +36,10 @@ class WeeklyUnlockRankingListAdapter(context: Context) : AppAdapter<HomeVideoLis
             val radius = getContext().resources.getDimension(R.dimen.dp_5).toInt()
             ivVideoCover?.let {
                 Glide.with(getContext())
-                    .load("https://storage.example" + getItem(position)?.cover)
-                    .hct000i00000I0()
-                    .hct00i00Ii000(hct00i0000Ii0_2(0), hct000i000I0_2(radius))
-                    .hct00i0000I00()
+                    .load("https://storage.example" + getItem(position)?.cover_image)
+                    .centerCrop()
+                    .transform(CenterCrop(), RoundedCorners(radius))
+                    .dontAnimate()
                     .into(it)
             }
         }

@@ -90,10 +90,10 @@ class PopularFragment : TitleBarFragment<HomeActivity>(), OnRefreshLoadMoreListe
                     refreshLayout?.finishRefresh()
                     // All four lists come from the one banner response. A null body passes null to
                     // every adapter, which still gets created.
-                    initRanking(data.data?.rankingList)
-                    initWeeklyRanking(data.data?.weeklyRankingList)
-                    initWeeklyUnlockRanking(data.data?.weeklyUnlockRankingList)
-                    initPopular(data.data?.popularList)
+                    initRanking(data.data?.ranking)
+                    initWeeklyRanking(data.data?.weeklyRanking)
+                    initWeeklyUnlockRanking(data.data?.weeklyUnlockRanking)
+                    initPopular(data.data?.popular)
                     // The content is only revealed once every list has its data.
                     showComplete()
                 }
@@ -148,9 +148,9 @@ class PopularFragment : TitleBarFragment<HomeActivity>(), OnRefreshLoadMoreListe
                 // A 10f black divider goes between the horizontal items. No header divider is
                 // drawn, but a footer one follows the last item.
                 val builder = XLinearBuilder(requireActivity())
-                    .setDividerSize(10f)
-                builder.isDrawHeader = false
-                builder.isDrawFooter = true
+                    .setSpacing(10f)
+                builder.setShowFirstTopLine(false)
+                builder.setShowLastLine(true)
                 val linearBuild = builder.setColorRes(R.color.black).build()
                 it.addItemDecoration(linearBuild)
             }

@@ -114,7 +114,7 @@ class RecommedVideoPlayerFragment: TitleBarFragment<AppActivity>(), Player.Liste
 
     @SuppressLint("SetTextI18n")
     private fun setupUI() {
-        txtTitle?.text = recommedVideoBean?.dramaNameValue
+        txtTitle?.text = recommedVideoBean?.drama_name
         txtCount?.text = getString(R.string.all_video_title)
         errorGroup?.visibility = View.GONE
         txtSpeed?.text = "1x"
@@ -137,11 +137,11 @@ class RecommedVideoPlayerFragment: TitleBarFragment<AppActivity>(), Player.Liste
 
         txtTitle?.setOnClickListener {
             // Requires setData to have been called, since the bean is dereferenced with !!.
-            VideoDetailActivity.startAtIndex(requireActivity(), recommedVideoBean!!.dramaIdValue.toString(),recommedVideoBean!!.dramaNumValue)
+            VideoDetailActivity.startAtIndex(requireActivity(), recommedVideoBean!!.drama_id.toString(),recommedVideoBean!!.drama_num)
         }
 
         txtCount?.setOnClickListener {
-            VideoDetailActivity.startAtIndex(requireActivity(), recommedVideoBean!!.dramaIdValue.toString(),recommedVideoBean!!.dramaNumValue)
+            VideoDetailActivity.startAtIndex(requireActivity(), recommedVideoBean!!.drama_id.toString(),recommedVideoBean!!.drama_num)
         }
 
         videoProcessBar?.setOnSeekBarChangeListener(object : SeekBar.OnSeekBarChangeListener {
@@ -183,7 +183,7 @@ class RecommedVideoPlayerFragment: TitleBarFragment<AppActivity>(), Player.Liste
             list.add(speedInfo)
         }
 
-        DialogUtils.showLayoutDialog(
+        DialogUtils.showCustomDialogImpl(
             activity,
             R.layout.dialog_speed_select, { dialog, view ->
                 dialog.setCancelable(true)
@@ -194,12 +194,12 @@ class RecommedVideoPlayerFragment: TitleBarFragment<AppActivity>(), Player.Liste
                     dialog.dismiss()
                 }
 
-                binding.btnCancel.setOnClickListener {
+                binding.btnClose.setOnClickListener {
                     dialog.dismiss()
                 }
 
-                binding.recyclerView.adapter = adapter
-                binding.recyclerView.layoutManager = GridLayoutManager(activity, 2).apply {
+                binding.list.adapter = adapter
+                binding.list.layoutManager = GridLayoutManager(activity, 2).apply {
                     orientation = RecyclerView.VERTICAL
                 }
             }, "SpeedSelect", true, null, R.style.sheetWindowAnim
@@ -260,7 +260,7 @@ class RecommedVideoPlayerFragment: TitleBarFragment<AppActivity>(), Player.Liste
         // A player is built only if setData ran before this; otherwise player stays null and all
         // player calls are skipped.
         recommedVideoBean?.let {
-            val videoUrl = "https://storage.example" + it.videoUrlValue
+            val videoUrl = "https://storage.example" + it.video_url
             initializePlayer(videoUrl)
         }
     }
@@ -272,8 +272,8 @@ class RecommedVideoPlayerFragment: TitleBarFragment<AppActivity>(), Player.Liste
     private fun updateWatchHistory() {
         EasyHttp.post(this)
             .api(UpdateWatchHistoryApi().apply {
-                dramaId = recommedVideoBean?.dramaIdValue.toString()
-                episodeId = recommedVideoBean?.episodeIdValue.toString()
+                setDramaId(recommedVideoBean?.drama_id.toString())
+                setEpisodeId(recommedVideoBean?.episode_id.toString())
             })
             .request(object : HttpCallback<HttpData<UpdateWatchHistoryApi.Bean?>>(this) {
                 override fun onSucceed(data: HttpData<UpdateWatchHistoryApi.Bean?>) {

@@ -78,7 +78,7 @@ class RecommendFragment : TitleBarFragment<HomeActivity>() {
     private fun initVideoDetailData(data: RecommedVideoListApi.Bean){
         AppLogger.logDebug("初始化视频列表，使用剧集数: ${data.data.size}")
         // The next page is taken from the server's current page, not from a local counter.
-        currIndex = data.currentPage
+        currIndex = data.current_page
         recommedVideoList.addAll(data.data)
         var adapter = fragmentStateAdapter
         // The adapter is built once and kept across pauses; later pages only notify it.
@@ -130,7 +130,7 @@ class RecommendFragment : TitleBarFragment<HomeActivity>() {
 
     override fun initView() {
         // The guide is shown only until it is dismissed once.
-        if (!VideoCacheManager.getInstance().isGuideShown){
+        if (!VideoCacheManager.instance.isVideoGuideShown){
             showGuide()
             setOnClickListener(btnGuide)
         } else {
@@ -158,7 +158,7 @@ class RecommendFragment : TitleBarFragment<HomeActivity>() {
         when (view) {
             btnGuide -> {
                 btnGuide?.visibility = View.GONE
-                VideoCacheManager.getInstance().markGuideShown ()
+                VideoCacheManager.instance.setVideoGuideShown()
                 guideGroup?.visibility = View.GONE
             }
             else -> {

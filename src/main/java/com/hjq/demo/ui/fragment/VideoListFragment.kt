@@ -8,8 +8,8 @@ import androidx.recyclerview.widget.GridLayoutManager
 import androidx.recyclerview.widget.RecyclerView
 import cn.bingoogolapple.bgabanner.BGABanner
 import com.bumptech.glide.Glide
-import com.bumptech.glide.load.resource.bitmap.hct00i0000Ii0_2
-import com.bumptech.glide.load.resource.bitmap.hct000i000I0_2
+import com.bumptech.glide.load.resource.bitmap.CenterCrop
+import com.bumptech.glide.load.resource.bitmap.RoundedCorners
 import com.hjq.base.BaseAdapter
 import com.hjq.demo.app.AppActivity
 import com.hjq.demo.app.TitleBarFragment
@@ -74,8 +74,8 @@ class VideoListFragment : TitleBarFragment<AppActivity>(),
             val tips: ArrayList<String> = arrayListOf()
 
             for (i in bannerData.indices) {
-                models.add("https://media.example" + bannerData[i].getImage())
-                tips.add(bannerData[i].getTitle())
+                models.add("https://media.example" + bannerData[i].img)
+                tips.add(bannerData[i].title)
             }
 
             // 轮播图圆角大小，取不到时不做圆角处理
@@ -84,30 +84,30 @@ class VideoListFragment : TitleBarFragment<AppActivity>(),
             bgaBanner?.setAdapter(BGABanner.Adapter<ImageView, String> { banner, itemView, model, position ->
                 Glide.with(this@VideoListFragment)
                     .load(model)
-                    .hct0i00iIi0I(R.drawable.image_loading_ic)
-                    .hct00i0000Ii(R.drawable.image_loading_ic)
-                    .hct00i00Ii000(hct00i0000Ii0_2(0), bannerCornerRadius?.let { hct000i000I0_2(it) })
-                    .hct00i0000I00()
+                    .placeholder(R.drawable.image_loading_ic)
+                    .error(R.drawable.image_loading_ic)
+                    .transform(CenterCrop(), bannerCornerRadius?.let { RoundedCorners(it) })
+                    .dontAnimate()
                     .into(itemView)
             })
             bgaBanner?.setData(models, tips)
             // 点击轮播图跳转到视频详情
             bgaBanner?.setDelegate(BGABanner.Delegate<ImageView, String> { banner, itemView, model, position ->
-                VideoDetailActivity.start(requireActivity(), bannerData[position].getId())
+                VideoDetailActivity.start(requireActivity(), bannerData[position].id)
             })
         }
     }
 
     private fun initBannerData() {
-        GetRequest(this, 0)
-            .api(HomeBannerApi(0))
+        GetRequest(this)
+            .api(HomeBannerApi())
             .request(object : HttpCallback<HttpData<HomeBannerApi.Bean>>(this) {
 
                 override fun onStart(call: Call?) {
                 }
 
                 override fun onSucceed(data: HttpData<HomeBannerApi.Bean>) {
-                    initBanner(data.getData()?.getList())
+                    initBanner(data.getData()?.banner)
                 }
 
                 override fun onFail(e: Exception?) {
@@ -128,12 +128,12 @@ class VideoListFragment : TitleBarFragment<AppActivity>(),
     }
 
     private fun initVideoListData(page: Int) {
-        val api = HomeVideoListApi(0)
+        val api = HomeVideoListApi()
         api.setPage(page.toString())
-        api.setPageSize("10")
+        api.setLimit("10")
         // typeId is read from the arguments set in newInstance.
         api.setTypeId(getString(INTENT_TYPE_ID))
-        GetRequest(this, 0)
+        GetRequest(this)
             .api(api)
             .request(object : HttpCallback<HttpData<HomeVideoListApi.Bean>>(this) {
                 override fun onStart(call: Call?) {
@@ -146,10 +146,10 @@ class VideoListFragment : TitleBarFragment<AppActivity>(),
                     // Page number comes from the server reply, not the request; if the reply has
                     // no data, currPage keeps its old value and the next load-more asks for the
                     // same page again.
-                    data.getData()?.let { currPage = it.getPage() }
+                    data.getData()?.let { currPage = it.current_page }
                     // Page 1 means a pull-to-refresh, so the list is replaced; any other page is
                     // appended.
-                    initVideoList(page == 1, data.getData()?.getList())
+                    initVideoList(page == 1, data.getData()?.data)
                     if (page == 1) {
                         refreshLayout?.finishRefresh()
                     } else {

@@ -27,7 +27,7 @@ class WeeklyUnlockVideoListActivity : CommonVideoListActivity() {
     override fun getRequestApi(page: Int): IRequestApi? {
         return WeeklyUnlockApi().apply {
             setPage(page.toString())
-            setPageSize("10")
+            setLimit("10")
         }
     }
 }

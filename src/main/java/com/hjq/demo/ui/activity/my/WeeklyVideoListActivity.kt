@@ -28,8 +28,8 @@ class WeeklyVideoListActivity : CommonVideoListActivity() {
     override fun getRequestApi(page: Int): IRequestApi? {
         return WeeklyApi().apply {
             // The page number is sent as a string, and ten items are requested per page.
-            this.page = page.toString()
-            pageSize = "10"
+            setPage(page.toString())
+            setLimit("10")
         }
     }
 }
