@@ -11,7 +11,7 @@ import com.blankj.utilcode.util.ViewUtils
 import com.elmerio.drama.gp.R
 import com.elmerio.drama.gp.common.utils.Callback.TpAction
 
-import app.ui.binding.SpeedItemBinding
+import binding.SpeedItemBinding
 
 import java.text.DecimalFormat
 
@@ -56,7 +56,7 @@ class SpeedAdapter(var activity: Activity, val mItems: List<SpeedInfo>, var onIt
             binding.root.layoutParams = lp
             // Set on every bind so a recycled holder reports its current item, not the one it last
             // showed.
-            binding.speedView.setOnClickListener { view ->
+            binding.cbSpeed.setOnClickListener { view ->
                 dispatchClick(onItemClick, info, view)
             }
             val speed = info.speed
@@ -64,8 +64,8 @@ class SpeedAdapter(var activity: Activity, val mItems: List<SpeedInfo>, var onIt
             // "1.5x", 0.75f shows "0.75x".
             val df = DecimalFormat("#.##")
             val finalSpeed = df.format(speed)
-            binding.speedView.setText("${finalSpeed}x")
-            binding.speedView.setSelected(info.selected)
+            binding.cbSpeed.setText("${finalSpeed}x")
+            binding.cbSpeed.setSelected(info.selected)
         }
     }
 

@@ -13,7 +13,7 @@ import com.elmerio.drama.gp.R
 import com.elmerio.drama.gp.common.utils.Callback.TpAction
 import com.elmerio.drama.gp.ui.widget.FrameAnimView
 
-import app.ui.binding.UnlockItemBinding
+import binding.UnlockItemBinding
 
 class UnlockAdapter(
     val pageList: List<UnlockItem>,

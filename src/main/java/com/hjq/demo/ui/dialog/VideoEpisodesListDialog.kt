@@ -11,8 +11,8 @@ import androidx.recyclerview.widget.GridLayoutManager
 import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
 import com.bumptech.glide.Glide
-import com.bumptech.glide.load.resource.bitmap.hct000i000I0_2
-import com.bumptech.glide.load.resource.bitmap.hct00i0000Ii0_2
+import com.bumptech.glide.load.resource.bitmap.CenterCrop
+import com.bumptech.glide.load.resource.bitmap.RoundedCorners
 import com.hjq.base.BaseDialog
 import com.hjq.demo.http.api.VideoDetailApi
 import com.elmerio.drama.gp.R
@@ -54,7 +54,7 @@ class VideoEpisodesListDialog {
         /**
          * 设置选集
          */
-        fun setEpisodes(totalCount: Int, currIndex: Int, episodesList: MutableList<VideoDetailApi.EpisodesItem>): Builder {
+        fun setEpisodes(totalCount: Int, currIndex: Int, episodesList: List<VideoDetailApi.EpisodesItem>): Builder {
             // The page is zero-based: episode numbers shown are index + 1, and fillPages marks the
             // item whose index equals this value.
             this.currIndex = currIndex
@@ -76,7 +76,7 @@ class VideoEpisodesListDialog {
                     }
                     val tabItem = TabAdapter.TabItem()
                     tabItem.selected = i <= currIndex && currIndex < max
-                    tabItem.setTitle((i + 1).toString() + "-" + (max))
+                    tabItem.title = (i + 1).toString() + "-" + (max)
                     tabItem
                 }
             val adapter = TabAdapter(tabItems) { position: Int ->
@@ -142,8 +142,8 @@ class VideoEpisodesListDialog {
             pageList.clear()
             for (index in start until end) {
                 val item = UnlockAdapter.UnlockItem()
-                item.setTitle((index + 1).toString())
-                item.unlocked = episodesList[index].isUnlockedAlias()
+                item.title = (index + 1).toString()
+                item.unlocked = episodesList[index].is_unlocked
                 item.selected = index + 1 == currIndex + 1
                 pageList.add(item)
             }
@@ -167,10 +167,10 @@ class VideoEpisodesListDialog {
 
                 Glide.with(context)
                     .load("https://media.example" + url)
-                    .hct0i00iIi0I(R.drawable.image_loading_ic)
-                    .hct00i0000Ii(R.drawable.image_loading_ic)
-                    .hct00i00Ii000(hct00i0000Ii0_2(0), hct000i000I0_2(radius))
-                    .hct00i0000I00(
+                    .placeholder(R.drawable.image_loading_ic)
+                    .error(R.drawable.image_loading_ic)
+                    .transform(CenterCrop(), RoundedCorners(radius))
+                    .dontAnimate(
                     ).into(it)
             }
 

@@ -25,7 +25,7 @@ import androidx.media3.exoplayer.ExoPlayer
 import androidx.media3.exoplayer.source.DefaultMediaSourceFactory
 import androidx.media3.ui.PlayerView
 import androidx.recyclerview.widget.GridLayoutManager
-import databinding.DialogSpeedSelectBinding
+import binding.DialogSpeedSelectBinding
 import app.util.TimeFormatter
 import com.blankj.utilcode.util.ThreadUtils
 import com.bumptech.glide.Glide
@@ -135,8 +135,8 @@ class VideoPlayerFragment : TitleBarFragment<AppActivity>(), Player.Listener {
     override fun initData() {
         setupUI()
         episodesItem?.run {
-            tvPayCoin?.text = String.format(getString(R.string.pay_coin_tip_title), unlockPrice)
-            val httpUrl = "https://media.example" + videoUrlAlias
+            tvPayCoin?.text = String.format(getString(R.string.pay_coin_tip_title), unlock_price)
+            val httpUrl = "https://media.example" + video_url
             initializePlayer(httpUrl)
         }
     }
@@ -145,7 +145,7 @@ class VideoPlayerFragment : TitleBarFragment<AppActivity>(), Player.Listener {
      * Determine whether the video is unlocked
      */
     private fun isUnlock(): Boolean {
-        return episodesItem?.isUnlockedAlias == true
+        return episodesItem?.is_unlocked == true
     }
 
     fun play() {
@@ -169,7 +169,7 @@ class VideoPlayerFragment : TitleBarFragment<AppActivity>(), Player.Listener {
 
     @SuppressLint("SetTextI18n")
     private fun setupUI() {
-        txtTitle?.text = dramaBean?.titleAlias
+        txtTitle?.text = dramaBean?.title
         txtCount?.text = "${currIndex + 1}/$totalCount"
         errorGroup?.setVisibility(View.GONE)
         txtSpeed?.text = "1x"
@@ -178,8 +178,8 @@ class VideoPlayerFragment : TitleBarFragment<AppActivity>(), Player.Listener {
     private fun initListener() {
         llFavorites?.setOnClickListener {
 
-            if (LoginManager.getInstance().isLogin) {
-                handleFavorites(dramaBean?.isFavoritedAlias == true)
+            if (LoginManager.instance.hasToken()) {
+                handleFavorites(dramaBean?.is_favorited == true)
             } else {
                 LoginActivity.start(requireActivity())
             }
@@ -316,7 +316,7 @@ class VideoPlayerFragment : TitleBarFragment<AppActivity>(), Player.Listener {
             speeds.add(item)
         }
 
-        DialogUtils.showCustomDialog(
+        DialogUtils.showCustomDialogImpl(
             activity, R.layout.dialog_speed_select,
             { dialog: Dialog, view: View ->
                 dialog.setCancelable(true)
@@ -330,8 +330,8 @@ class VideoPlayerFragment : TitleBarFragment<AppActivity>(), Player.Listener {
                 dialogSpeedSelectBinding.btnClose.setOnClickListener { v: View? ->
                     dialog.dismiss()
                 }
-                dialogSpeedSelectBinding.recyclerView.adapter = adapter
-                dialogSpeedSelectBinding.recyclerView.layoutManager =
+                dialogSpeedSelectBinding.list.adapter = adapter
+                dialogSpeedSelectBinding.list.layoutManager =
                     GridLayoutManager(activity, 2, GridLayoutManager.VERTICAL, false)
             }, "SpeedSelect", true, null, R.style.sheetWindowAnim
         )
@@ -407,11 +407,11 @@ class VideoPlayerFragment : TitleBarFragment<AppActivity>(), Player.Listener {
             ivVideoCover?.setVisibility(View.VISIBLE)
             ivVideoCover?.run {
                 Glide.with(this@VideoPlayerFragment)
-                    .load("https://media.example" + dramaBean?.coverImageAlias)
-                    .hct0i00iIi0I(R.drawable.image_loading_ic)
-                    .hct00i0000Ii(R.drawable.image_loading_ic)
-                    .hct000i00000I0()
-                    .hct00i0000I00()
+                    .load("https://media.example" + dramaBean?.cover_image)
+                    .placeholder(R.drawable.image_loading_ic)
+                    .error(R.drawable.image_loading_ic)
+                    .centerCrop()
+                    .dontAnimate()
                     .into(this)
             }
         }
@@ -431,12 +431,12 @@ class VideoPlayerFragment : TitleBarFragment<AppActivity>(), Player.Listener {
     }
 
     fun unlockSuccess() {
-        episodesItem?.isUnlockedAlias = true
+        episodesItem?.is_unlocked = true
         play()
     }
 
     fun showLike() {
-        if (dramaBean?.isFavoritedAlias == true) {
+        if (dramaBean?.is_favorited == true) {
             ivFavorites?.setImageResource(R.mipmap.icon_sc)
         } else {
             ivFavorites?.setImageResource(R.mipmap.icon_sc1)
@@ -505,8 +505,8 @@ class VideoPlayerFragment : TitleBarFragment<AppActivity>(), Player.Listener {
     private fun updateWatchHistory() {
         val request: BaseRequest<PostRequest> = PostRequest(this)
         val api = UpdateWatchHistoryApi()
-        api.dramaId = dramaBean?.idAlias.toString()
-        api.episodeId = episodesItem?.idAlias
+        api.setDramaId(dramaBean?.id.toString())
+        api.setEpisodeId(episodesItem?.id)
         request.api(api)
             .request(object : HttpCallback<HttpData<Any>>(this) {
                 override fun onSucceed(data: HttpData<Any>) {
@@ -517,12 +517,12 @@ class VideoPlayerFragment : TitleBarFragment<AppActivity>(), Player.Listener {
     private fun handleFavorites(isLike: Boolean) {
         val request: BaseRequest<PostRequest> = PostRequest(this)
         val api = FavoritesApi()
-        api.dramaId = dramaBean?.idAlias.toString()
-        api.episodeId = episodesItem?.idAlias
+        api.setDramaId(dramaBean?.id.toString())
+        api.setEpisodeId(episodesItem?.id)
 
         request.api(api).request(object : HttpCallback<HttpData<FavoritesApi.Bean>>(this) {
             override fun onSucceed(data: HttpData<FavoritesApi.Bean>) {
-                dramaBean?.isFavoritedAlias = !isLike
+                dramaBean?.is_favorited = !isLike
                 showLike()
             }
         })

@@ -42,7 +42,7 @@ class VideoDetailActivity : AppActivity() {
     val guideGroup: ConstraintLayout? by lazy { findViewById(R.id.guideGroup) }
     val imgHand by lazy { findViewById<ImageView>(R.id.imgHand) }
     private val btnBack by lazy { findViewById<ImageButton>(R.id.btnBack) }
-    private var episodesItemList: MutableList<VideoDetailApi.EpisodesItem>? = null
+    private var episodesItemList: List<VideoDetailApi.EpisodesItem>? = null
 
     companion object {
         private const val INTENT_VIDEO_ID = "video_id"
@@ -85,9 +85,9 @@ class VideoDetailActivity : AppActivity() {
             btnBack
         )
 
-        // The guide overlay and its click handler are set up only when hasCache() is false.
+        // The guide overlay and its click handler are set up only while the guide was never shown.
         // Otherwise the overlay is hidden.
-        if (!VideoCacheManager.getInstance().hasCache()) {
+        if (!VideoCacheManager.instance.isVideoGuideShown) {
             showGuideAnimation()
             setOnClickListener(btnGuide)
         } else {
@@ -99,9 +99,9 @@ class VideoDetailActivity : AppActivity() {
         EasyHttp.get(this)
             .api(VideoDetailApi().apply {
                 // Page 1 of size 200 is the only request made, so no later episodes are fetched.
-                page = "1"
-                limit = "200"
-                id = getString(INTENT_VIDEO_ID)
+                setPage("1")
+                setLimit("200")
+                setId(getString(INTENT_VIDEO_ID))
             })
             .request(object : HttpCallback<HttpData<VideoDetailApi.Bean?>>(this) {
 
@@ -110,8 +110,8 @@ class VideoDetailActivity : AppActivity() {
                     val bean = data.data ?: return
                     // Fragments receive only the drama object, so the favourite and VIP flags from
                     // the response are copied onto it.
-                    bean.drama.isFavorited = bean.isFavorited
-                    bean.drama.isVip = bean.isVip
+                    bean.drama.is_favorited = bean.is_favorited
+                    bean.drama.is_vip = bean.is_vip
                     initVideoDetailData(bean)
                 }
 
@@ -120,10 +120,10 @@ class VideoDetailActivity : AppActivity() {
     }
 
     fun initVideoDetailData(bean: VideoDetailApi.Bean) {
-        AppLogger.logDebug("初始化视频列表，使用剧集数: ${bean.episodes.list.size}")
+        AppLogger.logDebug("初始化视频列表，使用剧集数: ${bean.episodes.data.size}")
         // Kept so a whole-drama unlock can flag every episode. The fragments get items from this
         // same list, so those flags reach them.
-        episodesItemList = bean.episodes.list
+        episodesItemList = bean.episodes.data
 
         videoViewPager?.orientation = ViewPager2.ORIENTATION_VERTICAL
 
@@ -132,13 +132,13 @@ class VideoDetailActivity : AppActivity() {
 
             // The count is read from the bean on every call, so it always matches the list
             // createFragment indexes into.
-            override fun getItemCount(): Int = bean.episodes.list.size
+            override fun getItemCount(): Int = bean.episodes.data.size
 
             @OptIn(UnstableApi::class)
             override fun createFragment(position: Int): Fragment {
                 val fragment = VideoPlayerFragment()
                 // 传递数据给Fragment（新建Fragment时调用）
-                fragment.setData(bean.drama,bean.episodes.list[position], position, bean.episodes.list.size)
+                fragment.setData(bean.drama,bean.episodes.data[position], position, bean.episodes.data.size)
                 // The listener captures this fragment and its position, so the unlock dialog acts
                 // on the page that asked.
                 fragment.setPlayerListener(object : VideoPlayerFragment.IPlayerListener {
@@ -147,7 +147,7 @@ class VideoDetailActivity : AppActivity() {
                     }
 
                     override fun playerEnd(currIndex: Int, episodesItem: VideoDetailApi.EpisodesItem?) {
-                        Log.i("test","往下滚动一次:"+videoViewPager?.currentItem+" "+episodesItem?.idAlias + " "+currIndex)
+                        Log.i("test","往下滚动一次:"+videoViewPager?.currentItem+" "+episodesItem?.id + " "+currIndex)
                         videoViewPager?.let {
                             val currentItem = it.currentItem
                             // Advances from the page the pager shows now, not from the currIndex
@@ -181,17 +181,17 @@ class VideoDetailActivity : AppActivity() {
         currIndex: Int
     ) {
         VideoEpisodesListDialog.Builder(this)
-            .setTitle(data.drama.titleAlias)
-            .setInfo(data.drama.descriptionAlias)
-            .loadImage(data.drama.coverImageAlias)
-            .setEpisodes(data.episodes.list.size, currIndex, data.episodes.list)
+            .setTitle(data.drama.title)
+            .setInfo(data.drama.description)
+            .loadImage(data.drama.cover_image)
+            .setEpisodes(data.episodes.data.size, currIndex, data.episodes.data)
             .setListener(object : VideoEpisodesListDialog.OnListener {
-                override fun onSelect(dialog: BaseDialog, index: Int) {
+                override fun onSelect(dialog: BaseDialog?, index: Int) {
                     //准备播放哪一页
                     scrollToEpisode(index - 1)
                 }
 
-                override fun onCancel(dialog: BaseDialog) {
+                override fun onCancel(dialog: BaseDialog?) {
                 }
             })
             .show()
@@ -220,9 +220,9 @@ class VideoDetailActivity : AppActivity() {
                     episodesItem?.let {
                         val bean = data.data
                         UnlockVideoDialog.Builder(this@VideoDetailActivity)
-                            .setMoney(bean?.balance)
-                            .setSingleMoney(it.unlockPrice)
-                            .setTotalMoney(drama.unlockPriceAlias)
+                            .setMoney(bean?.money)
+                            .setSingleMoney(it.unlock_price)
+                            .setTotalMoney(drama.unlock_price)
                             .setListener(object : UnlockVideoDialog.OnListener {
                                 override fun onPay(dialog: BaseDialog?, type: Int) {
                                     // Type 1 unlocks one episode and type 2 the whole drama. Any
@@ -266,13 +266,13 @@ class VideoDetailActivity : AppActivity() {
             .api(UnlockSingleVideoApi().apply {
                 // Sending the drama id without an episodeId asks the server to unlock the whole
                 // drama.
-                id = drama.idAlias.toString()
+                setDramaId(drama.id.toString())
             })
             .request(object : HttpCallback<HttpData<UnlockSingleVideoApi.Bean?>>(this) {
 
                 override fun onSucceed(data: HttpData<UnlockSingleVideoApi.Bean?>) {
                     episodesItemList?.forEach {
-                        it.isUnlocked = true
+                        it.is_unlocked = true
                     }
                     (fragment as VideoPlayerFragment).unlockSuccess()
                     // The dialog is dismissed only on success. On failure it stays open after the
@@ -297,15 +297,15 @@ class VideoDetailActivity : AppActivity() {
     ) {
         EasyHttp.post(this)
             .api(UnlockSingleVideoApi().apply {
-                id = drama.idAlias.toString()
-                episodeId = episodesItem?.idAlias
+                setDramaId(drama.id.toString())
+                setEpisodeId(episodesItem?.id)
             })
             .request(object : HttpCallback<HttpData<UnlockSingleVideoApi.Bean?>>(this) {
 
                 override fun onSucceed(data: HttpData<UnlockSingleVideoApi.Bean?>) {
                     // Marks the shared item, so the list dialog and later pages see it as
                     // unlocked.
-                    episodesItem?.isUnlocked = true
+                    episodesItem?.is_unlocked = true
                     (fragment as VideoPlayerFragment).unlockSuccess()
                     dialog?.dismiss()
                 }
@@ -319,7 +319,7 @@ class VideoDetailActivity : AppActivity() {
     override fun onClick(view: View) {
         if (view == btnGuide) {
             btnGuide?.visibility = View.GONE
-            VideoCacheManager.getInstance().clearCache()
+            VideoCacheManager.instance.setVideoGuideShown()
             guideGroup?.visibility = View.GONE
         } else if (view == btnBack) {
             finish()
