@@ -54,8 +54,8 @@ class TabAdapter(
         /**
          * The title id comes from com.hjq.shape.R, so widget_tab_unlock must use that id.
          */
-        var titleView: TextView = itemView.findViewById(com.hjq.shape.R.id.title)
-        var iconView: ImageView = itemView.findViewById(R.id.imgIcon)
+        var titleView: TextView = itemView.findViewById(com.hjq.shape.R.id.title)!!
+        var iconView: ImageView = itemView.findViewById(R.id.imgIcon)!!
     }
 
     data class TabItem(

@@ -483,8 +483,10 @@ class VideoPlayerFragment : TitleBarFragment<AppActivity>(), Player.Listener {
                 toast(R.string.network_error)
             }
         }
-        myApplication.rewardedAdManager.loadAd(requireActivity())
+        // The timeout is armed first: a manager holding a loaded ad answers inside loadAd, and
+        // that answer must be able to cancel it.
         handler.postDelayed(stopAdRunnable, 8000)
+        myApplication.rewardedAdManager.loadAd(requireActivity())
     }
 
     override fun onClick(view: View) {
