@@ -27,9 +27,9 @@ class ExpenseDetailListAdapter(context: Context) : AppAdapter<ExpenseDetailApi.E
          * the view with empty text.
          */
         override fun bindItem(position: Int) {
-            tvMoney?.text = getItem(position)?.moneyValue
+            tvMoney?.text = getItem(position)?.money
             tvTitle?.text = getItem(position)?.description
-            tvDate?.text = getItem(position)?.createdAtValue
+            tvDate?.text = getItem(position)?.created_at
         }
     }
 }

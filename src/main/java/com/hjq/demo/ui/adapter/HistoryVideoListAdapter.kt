@@ -5,8 +5,8 @@ import android.view.ViewGroup
 import android.widget.ImageView
 import android.widget.TextView
 import com.bumptech.glide.Glide
-import com.bumptech.glide.load.resource.bitmap.hct000i000I0_2
-import com.bumptech.glide.load.resource.bitmap.hct00i0000Ii0_2
+import com.bumptech.glide.load.resource.bitmap.CenterCrop
+import com.bumptech.glide.load.resource.bitmap.RoundedCorners
 import com.hjq.demo.app.AppAdapter
 import com.hjq.demo.http.api.HistoryApi
 import com.hjq.demo.ui.activity.video.VideoDetailActivity
@@ -35,22 +35,22 @@ class HistoryVideoListAdapter(context: Context) : AppAdapter<HistoryApi.HistoryV
                 // The item's cover path is appended to a fixed prefix. A null item or path appends
                 // the text "null".
                 Glide.with(context)
-                    .load("https://images.example" + getItem(position)?.coverImageValue)
-                    .hct0i00iIi0I(R.drawable.image_loading_ic)
-                    .hct00i0000Ii(R.drawable.image_loading_ic)
-                    .hct000i00000I0()
-                    .hct00i00Ii000(hct00i0000Ii0_2(0), hct000i000I0_2(radius))
-                    .hct00i0000I00()
+                    .load("https://images.example" + getItem(position)?.cover_image)
+                    .placeholder(R.drawable.image_loading_ic)
+                    .error(R.drawable.image_loading_ic)
+                    .centerCrop()
+                    .transform(CenterCrop(), RoundedCorners(radius))
+                    .dontAnimate()
                     .into(it)
             }
 
-            tvVideoTitle?.text = getItem(position)?.dramaTitleValue
+            tvVideoTitle?.text = getItem(position)?.drama_title
 
             //点击图片
             ivVideoCover?.setOnClickListener {
                 // The item is looked up again at click time from the bound position. A null id is
                 // passed as the text "null".
-                VideoDetailActivity.start(context = context, dramaId = getItem(position)?.dramaIdValue.toString())
+                VideoDetailActivity.start(context = context, videoId = getItem(position)?.drama_id.toString())
             }
 
         }

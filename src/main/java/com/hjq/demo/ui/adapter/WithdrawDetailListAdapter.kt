@@ -36,7 +36,7 @@ class WithdrawDetailListAdapter(context: Context) :
             tvMoney?.let {
                 // The money value is shown exactly as received, with no currency or number
                 // formatting. A null value clears the text.
-                it.text = getItem(position)?.money
+                it.text = getItem(position)?.amount
             }
             tvTitle?.let {
                 // Every row shows the same fixed title. Only the money and date vary from item to
@@ -44,7 +44,7 @@ class WithdrawDetailListAdapter(context: Context) :
                 it.text = getString(R.string.withdraw_detail_item_title)
             }
             tvDate?.let {
-                it.text = getItem(position)?.date
+                it.text = getItem(position)?.created_at
             }
         }
     }

@@ -48,8 +48,8 @@ class ExpenseDetailListActivity : AppActivity(), OnRefreshLoadMoreListener {
     fun loadPage(page:Int){
         EasyHttp.get(this)
             .api(ExpenseDetailApi().apply {
-                this.page = page.toString()
-                this.limit = "10"
+                setPage(page.toString())
+                setLimit("10")
             })
             .request(object : HttpCallback<HttpData<ExpenseDetailApi.Bean>>(this) {
                 override fun onSucceed(data: HttpData<ExpenseDetailApi.Bean>) {
@@ -83,7 +83,7 @@ class ExpenseDetailListActivity : AppActivity(), OnRefreshLoadMoreListener {
     private var currPage = 1
 
     // The first page replaces the list, later pages are appended
-    fun applyData(isFirst:Boolean,data:List<ExpenseDetailApi.ExpenseDetailBean>?){
+    fun applyData(isFirst:Boolean,data:List<ExpenseDetailApi.ExpenseDetailBean?>?){
         if(isFirst){
             expenseDetailListAdapter?.setData(data)
         }else{

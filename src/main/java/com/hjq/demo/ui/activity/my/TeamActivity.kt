@@ -58,9 +58,9 @@ class TeamActivity : AppActivity(), OnRefreshLoadMoreListener {
         }, 300)
     }
     private fun updateTeamInfo(data: TeamApi.Bean? ){
-        tvPersonCount?.text = data?.personCount.toString()
-        tvMoney?.text = data?.money.toString()
-        teamListAdapter?.setData(data?.teamList)
+        tvPersonCount?.text = data?.team_size.toString()
+        tvMoney?.text = data?.total_income.toString()
+        teamListAdapter?.setData(data?.team_list)
     }
 
     private fun requestTeamList() {

@@ -54,11 +54,11 @@ class WalletActivity : AppActivity() {
             .request(object : HttpCallback<HttpData<UserInfoApi.Bean>>(this) {
 
                 override fun onSucceed(data: HttpData<UserInfoApi.Bean>) {
-                    tvGoldCoin?.text = "${data.getData()?.goldCoin}"
-                    tvIntegral?.text = "${data.getData()?.integral}"
+                    tvGoldCoin?.text = "${data.getData()?.money}"
+                    tvIntegral?.text = "${data.getData()?.score}"
                     // Only an explicit true reveals the member controls. Null data or false leaves
                     // the current visibility, and nothing here hides them again.
-                    if (data.getData()?.isMember == true) {
+                    if (data.getData()?.is_show_team == true) {
                         tvWithdraw?.visibility = View.VISIBLE
                         rlZuanshi?.visibility = View.VISIBLE
                         sbWithdraw?.visibility = View.VISIBLE

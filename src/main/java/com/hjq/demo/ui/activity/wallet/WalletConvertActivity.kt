@@ -53,8 +53,8 @@ class WalletConvertActivity : AppActivity() {
                 override fun onSucceed(data: HttpData<UserInfoApi.Bean>) {
 
                     // Throws if the response carries no data.
-                    score = data.getData()!!.integral;
-                    tvMoney?.text = "${data.getData()?.integral}"
+                    score = data.getData()!!.score;
+                    tvMoney?.text = "${data.getData()?.score}"
                 }
             })
     }
@@ -113,7 +113,7 @@ class WalletConvertActivity : AppActivity() {
         PostRequest(this)
             .api(WalletConvertApi().apply {
                 // The trimmed text is sent as entered, not the parsed number.
-                amount = money
+                setAmount(money)
             })
             .request(object : HttpCallback<HttpData<WalletConvertApi.Bean>>(this) {
                 override fun onSucceed(data: HttpData<WalletConvertApi.Bean>) {

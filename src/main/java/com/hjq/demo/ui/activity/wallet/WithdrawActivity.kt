@@ -48,11 +48,11 @@ class WithdrawActivity : AppActivity() {
         GetRequest(this).api(WithdrawTipApi()).request(object : HttpCallback<HttpData<WithdrawTipApi.Bean>>(this) {
             override fun onSucceed(data: HttpData<WithdrawTipApi.Bean>) {
                 txTip?.apply {
-                    text = data.getData()?.getTip()
+                    text = data.getData()?.tip
                 }
                 // The server sends the minimum as a string. It is parsed here and used by the
                 // minimum check in onClick.
-                minScore = Integer.parseInt(data.getData()!!.getMinScore())
+                minScore = Integer.parseInt(data.getData()!!.minScore)
             }
         })
 
@@ -65,9 +65,9 @@ class WithdrawActivity : AppActivity() {
     private fun loadUserInfo() {
         GetRequest(this).api(UserInfoApi()).request(object : HttpCallback<HttpData<UserInfoApi.Bean>>(this) {
             override fun onSucceed(data: HttpData<UserInfoApi.Bean>) {
-                score = data.getData()!!.getScore()
+                score = data.getData()!!.score
                 tvMoney?.apply {
-                    text = "${data.getData()?.getScore()}"
+                    text = "${data.getData()?.score}"
                 }
 
             }
@@ -136,9 +136,9 @@ class WithdrawActivity : AppActivity() {
             putOpt("bankComName", bankComName)
         }
         PostRequest(this).api(WithdrawApi().apply {
-            setMoney(amountStr)
-            setType( "1")
-            setAccountInfo(out.toString())
+            setAmount(amountStr)
+            setWithdrawalType( "1")
+            setBankData(out.toString())
         }).request(object : HttpCallback<HttpData<WithdrawApi.Bean>>(this) {
             override fun onSucceed(data: HttpData<WithdrawApi.Bean>) {
                 ToastUtils.show(data.getMessage())

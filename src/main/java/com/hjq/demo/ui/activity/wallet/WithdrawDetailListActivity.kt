@@ -44,14 +44,14 @@ class WithdrawDetailListActivity : AppActivity(), OnRefreshLoadMoreListener {
         GetRequest(this).api(WithdrawDetailApi().apply {
             setPage("$page")
             // Ten rows per page.
-            setPageSize("10")
+            setLimit("10")
         }).request(object : HttpCallback<HttpData<WithdrawDetailApi.Bean>>(this) {
             override fun onSucceed(data: HttpData<WithdrawDetailApi.Bean>) {
                 // Updated only on success, so a failed load-more asks for the same page again next
                 // time.
                 currPage = page
                 // Page 1 replaces the whole list, and later pages are appended to it.
-                updateList(page == 1, data.getData()?.getList())
+                updateList(page == 1, data.getData()?.data)
                 if (page == 1) {
                     refreshLayout?.finishRefresh()
                 } else {
