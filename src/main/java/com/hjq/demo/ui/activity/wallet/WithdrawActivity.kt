@@ -83,8 +83,8 @@ class WithdrawActivity : AppActivity() {
     override fun onClick(view: View) {
         if (view == txtBtnYes) {
             val amountStr = etMoney?.text.toString().trim()
-            val bankNameStr = etBankName?.text.toString()?.trim()
-            val bankNumberStr = etBankNumber?.text.toString()?.trim()
+            val bankNameStr = etBankName?.text.toString().trim()
+            val bankNumberStr = etBankNumber?.text.toString().trim()
             val bankComName = etBankComName?.text.toString().trim()
             // Checks run in order and only the first failing one shows a toast. The amount is
             // checked against minScore, then score. For example, with minScore 10 and score 50,
