@@ -3,8 +3,7 @@
 
 1. Copies src/main/java, less the files the pom still leaves out, to target/generated-sources/app.
 2. Unpacks each AAR that maven-dependency-plugin copied to target/aar/{main,test}: its classes.jar and
-   libs/*.jar into target/classes (test AARs into target/test-classes), its res/ and R.txt aside;
-   support-library names in classes built for Jetifier are renamed to AndroidX, as Android's build does.
+   libs/*.jar into target/classes (test AARs into target/test-classes), its res/ and R.txt aside.
 3. Compiles the libraries' res, stubs/res and src/main/res with Debian's aapt2 and links them against
    framework-res.apk into target/android/resources.ap_. The ids of com/elmerio/drama/gp/R.java are
    handed to aapt2 as stable ids, so every numeric id in it keeps its value.
@@ -47,49 +46,6 @@ def copy_sources(excluded):
             os.link(os.path.join(root, name), out)
 
 
-# Support-library names still used by AARs built for Jetifier (SmartRefreshLayout's kernel), and their
-# AndroidX names, as Android's build rewrites them; support-media classes that exist as such stay.
-JETIFIER = {
-    'android/support/annotation/': 'androidx/annotation/',
-    'android/support/design/widget/AppBarLayout': 'com/google/android/material/appbar/AppBarLayout',
-    'android/support/design/widget/CoordinatorLayout': 'androidx/coordinatorlayout/widget/CoordinatorLayout',
-    'android/support/v4/content/ContextCompat': 'androidx/core/content/ContextCompat',
-    'android/support/v4/view/NestedScrolling': 'androidx/core/view/NestedScrolling',
-    'android/support/v4/view/ScrollingView': 'androidx/core/view/ScrollingView',
-    'android/support/v4/view/ViewCompat': 'androidx/core/view/ViewCompat',
-    'android/support/v4/view/ViewPager': 'androidx/viewpager/widget/ViewPager',
-    'android/support/v4/widget/NestedScrollView': 'androidx/core/widget/NestedScrollView',
-    'android/support/v7/widget/RecyclerView': 'androidx/recyclerview/widget/RecyclerView',
-}
-JETIFIER_RE = re.compile('|'.join(re.escape(k) for k in JETIFIER))
-
-
-def jetify(data):
-    """The class file with the support-library names of its constant pool's Utf8 entries renamed."""
-    if b'android/support/' not in data:
-        return data
-    count = int.from_bytes(data[8:10], 'big')
-    out = [data[:10]]
-    i, index = 10, 1
-    while index < count:
-        tag = data[i]
-        if tag == 1:
-            end = i + 3 + int.from_bytes(data[i + 1:i + 3], 'big')
-            text = data[i + 3:end]
-            if b'android/support/' in text:  # class names are plain ASCII
-                text = JETIFIER_RE.sub(lambda m: JETIFIER[m.group(0)], text.decode('latin-1')).encode('latin-1')
-            out.append(bytes([1]) + len(text).to_bytes(2, 'big') + text)
-            i = end
-        else:
-            size = {3: 5, 4: 5, 5: 9, 6: 9, 7: 3, 8: 3, 9: 5, 10: 5, 11: 5, 12: 5, 15: 4, 16: 3, 17: 5, 18: 5,
-                    19: 3, 20: 3}[tag]
-            out.append(data[i:i + size])
-            i += size
-        index += 2 if tag in (5, 6) else 1
-    out.append(data[i:])
-    return b''.join(out)
-
-
 def unpack_aars(kind, classes_dir):
     folder = os.path.join(TARGET, 'aar', kind)
     libs = []
@@ -115,10 +71,7 @@ def unpack_aars(kind, classes_dir):
                     with zipfile.ZipFile(jar) as j:
                         for member in j.namelist():
                             if not member.startswith('META-INF') and not member.endswith('/'):
-                                data = jetify(j.read(member)) if member.endswith('.class') else j.read(member)
-                                out = os.path.join(classes_dir, member)
-                                os.makedirs(os.path.dirname(out), exist_ok=True)
-                                open(out, 'wb').write(data)
+                                j.extract(member, classes_dir)
         open(stamp, 'w').close()
     return libs
 
