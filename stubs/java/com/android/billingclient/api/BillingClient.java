@@ -2,10 +2,11 @@
 // exist here). Every answer comes on the main thread:
 // - startConnection answers OK; queryProductDetailsAsync answers a ProductDetails for each product
 //   asked; queryPurchasesAsync answers OK with no purchases; consumeAsync answers OK.
-// - launchBillingFlow answers OK (the flow opened) and then tells the PurchasesUpdatedListener
-//   USER_CANCELED with no purchase: what a device whose account cannot pay ends with, as the user
-//   can only close the purchase sheet. Nothing is ever paid, unless a test has called
-//   setNextPurchaseForTest(token): the next flow then ends OK with one PURCHASED purchase.
+// - launchBillingFlow answers BILLING_UNAVAILABLE, and tells the PurchasesUpdatedListener the same
+//   with no purchase: what a device without a usable payment (no Play Store account able to pay)
+//   answers, so the app shows its payment-failed message and nothing is paid. Nothing is ever paid,
+//   unless a test has called setNextPurchaseForTest(token): the next flow then answers OK and ends
+//   OK with one PURCHASED purchase.
 package com.android.billingclient.api;
 
 import android.app.Activity;
@@ -104,16 +105,17 @@ public final class BillingClient {
 
     public BillingResult launchBillingFlow(Activity activity, BillingFlowParams params) {
         String token = takeNextPurchaseToken();
+        if (token == null) {
+            BillingResult unavailable = new BillingResult(BillingResponseCode.BILLING_UNAVAILABLE,
+                    "Billing is unavailable on this device.");
+            mainHandler.post(() -> purchasesUpdatedListener.onPurchasesUpdated(unavailable, null));
+            return unavailable;
+        }
         mainHandler.post(() -> {
-            if (token == null) {
-                purchasesUpdatedListener.onPurchasesUpdated(
-                        new BillingResult(BillingResponseCode.USER_CANCELED, "User canceled."), null);
-            } else {
-                Purchase purchase = new Purchase(Purchase.PurchaseState.PURCHASED, newOrderId(), token,
-                        context.getPackageName());
-                purchasesUpdatedListener.onPurchasesUpdated(new BillingResult(BillingResponseCode.OK, ""),
-                        new ArrayList<>(Collections.singletonList(purchase)));
-            }
+            Purchase purchase = new Purchase(Purchase.PurchaseState.PURCHASED, newOrderId(), token,
+                    context.getPackageName());
+            purchasesUpdatedListener.onPurchasesUpdated(new BillingResult(BillingResponseCode.OK, ""),
+                    new ArrayList<>(Collections.singletonList(purchase)));
         });
         return new BillingResult(BillingResponseCode.OK, "");
     }
