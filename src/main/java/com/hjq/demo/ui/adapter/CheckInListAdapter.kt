@@ -42,23 +42,23 @@ class CheckInListAdapter(context: Context, private var itemWidth:Int) : AppAdapt
 
             // A null item or alias becomes the text "null" here through toString() rather than an
             // empty label.
-            tvDay?.text = getItem(position)?.titleAlias.toString()
+            tvDay?.text = getItem(position)?.title.toString()
 
-            if (getItem(position)?.isCheckedInAlias == true) {
-                tvTitle?.text = getItem(position)?.rewardAlias.toString()
+            if (getItem(position)?.is_checked_in == true) {
+                tvTitle?.text = getItem(position)?.reward.toString()
                 tvSubtitle?.visibility= View.VISIBLE
             } else {
-                tvTitle?.text = getItem(position)?.rewardAlias.toString()
+                tvTitle?.text = getItem(position)?.reward.toString()
                 tvSubtitle?.visibility= View.VISIBLE
             }
 
-            // Checked-in takes priority over isCheckAlias. Only 1 or 2 selects the check
+            // Checked-in takes priority over is_check. Only 1 or 2 selects the check
             // background, and any other value or a null item gets the uncheck style.
-            if (getItem(position)?.isCheckedInAlias == true) {
+            if (getItem(position)?.is_checked_in == true) {
                 llMainContent?.setBackgroundResource(R.drawable.checkin_bg)
                 tvTitle?.setTextColor(getColor(R.color.gold))
                 tvSubtitle?.setTextColor(getColor(R.color.gold))
-            } else if (getItem(position)?.isCheckAlias == 1 || getItem(position)?.isCheckAlias == 2) {
+            } else if (getItem(position)?.is_check == 1 || getItem(position)?.is_check == 2) {
                 llMainContent?.setBackgroundResource(R.drawable.checkin_check_bg)
                 tvTitle?.setTextColor(getColor(R.color.white))
                 tvSubtitle?.setTextColor(getColor(R.color.white))

@@ -12,7 +12,7 @@ import com.elmerio.drama.gp.R
 class RechargeListAdapter(context: Context) :
     AppAdapter<RechargeListApi.RechargeBeanItem>(context) {
     /**
-     * The selection is matched by idValue, not by object identity. Setting it does not redraw
+     * The selection is matched by id, not by object identity. Setting it does not redraw
      * rows, so the caller must notify the adapter.
      */
     private var checkItem: RechargeListApi.RechargeBeanItem? = null
@@ -41,12 +41,12 @@ class RechargeListAdapter(context: Context) :
         @SuppressLint("SetTextI18n")
         override fun onBindView(position: Int) {
             tvTitle?.let {
-                val value = getItem(position)?.amountValue
+                val value = getItem(position)?.amount
                 it.text = "$value${getString(R.string.gold_coin)}"
             }
 
             tvSubtitle?.let {
-                val value = getItem(position)?.bonusGoldValue
+                val value = getItem(position)?.bonus_gold
                 // The bonus gets a leading plus sign: a bonus of 50 shows as "+50" followed by the
                 // gold coin string.
                 it.text = "+$value${getString(R.string.gold_coin)}"
@@ -54,13 +54,13 @@ class RechargeListAdapter(context: Context) :
 
             tvMoney?.let{ 
                 // The price always gets a "$" prefix, whatever the locale.
-                it.text = "$" + getItem(position)?.currentPrice
+                it.text = "$" + getItem(position)?.current_price
             }
 
 
-            // A row is highlighted when its idValue equals the selected item's idValue; every
+            // A row is highlighted when its id equals the selected item's id; every
             // other row gets the gray backgrounds.
-            if (checkItem?.idValue == getItem(position)?.idValue) {
+            if (checkItem?.id == getItem(position)?.id) {
                 //当前选中
                 llGray?.setBackgroundResource(R.drawable.recharge_item_red_bg)
                 tvMoney?.setBackgroundResource(R.drawable.recharge_item_bottom_red_bg)

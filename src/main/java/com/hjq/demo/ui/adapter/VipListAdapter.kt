@@ -33,12 +33,12 @@ class VipListAdapter(context: Context) : AppAdapter<VipListApi.VipBeanItem>(cont
             tvTitle?.let {
                 // The day is passed as a string, so vip_day_title must use a string placeholder
                 // such as %s. A %d placeholder would throw.
-                it.text = String.format(getString(R.string.vip_day_title)!!, getItem(position)?.day.toString())
+                it.text = String.format(getString(R.string.vip_day_title)!!, getItem(position)?.amount.toString())
             }
             tvMoney?.let {
                 // No locale formatting is applied here, which is why the lint warning is
                 // suppressed. For example, a price of 9.99 shows as "$9.99".
-                it.text = "$" + getItem(position)?.price
+                it.text = "$" + getItem(position)?.current_price
             }
 
             // Both branches set a background because recycled rows keep the background from their

@@ -26,7 +26,7 @@ import com.hjq.demo.widget.StatusLayout
 import com.hjq.http.EasyHttp
 import com.hjq.http.listener.HttpCallback
 import com.hjq.toast.ToastUtils
-import com.littlejerk.rvdivider.builder.hct000i00000iI_2
+import com.littlejerk.rvdivider.builder.XGridBuilder
 import com.elmerio.drama.gp.R
 
 class RechargeActivity : AppActivity() , StatusAction {
@@ -56,7 +56,7 @@ class RechargeActivity : AppActivity() , StatusAction {
         rechargeListAdapter = RechargeListAdapter(this)
         rechargeListAdapter?.setOnItemClickListener(object : BaseAdapter.OnItemClickListener {
             override fun onItemClick(recyclerView: RecyclerView, itemView: View, position: Int) {
-                rechargeListAdapter?.checkItem = rechargeListAdapter?.getItem(position)
+                rechargeListAdapter?.setCheckItem(rechargeListAdapter?.getItem(position))
                 // The whole list is rebound so the old check mark clears and the new one shows.
                 rechargeListAdapter?.notifyDataSetChanged()
             }
@@ -66,10 +66,10 @@ class RechargeActivity : AppActivity() , StatusAction {
         // Two columns, with a 16f divider added below.
         rvRechargeList?.setLayoutManager(GridLayoutManager(this, 2))
         rvRechargeList?.addItemDecoration(
-            hct000i00000iI_2(this)
-                .hct00i000ii0I(16f)
-                .hct00i0000I(R.color.black)
-                .hct0000i000000I());
+            XGridBuilder(this)
+                .setSpacing(16f)
+                .setColorRes(R.color.black)
+                .build());
 
         // Submit stays hidden until the list loads successfully with a non-null body.
         tvSubmit?.visibility = View.INVISIBLE
@@ -101,7 +101,7 @@ class RechargeActivity : AppActivity() , StatusAction {
                     if (bean != null) {
                         // The first item is preselected. An empty list leaves checkItem null, so
                         // submit then shows the choose-recharge error.
-                        rechargeListAdapter?.checkItem = bean.firstOrNull()
+                        rechargeListAdapter?.setCheckItem(bean.firstOrNull())
                         rechargeListAdapter?.setData(bean)
                         tvSubmit?.visibility = View.VISIBLE
                     }
@@ -150,19 +150,19 @@ class RechargeActivity : AppActivity() , StatusAction {
             productList?.run {
                 showDialog()
                 EasyHttp.get(this@RechargeActivity)
-                    .api(CreateOrderApi().apply { rechargePlanId = item.idValue.toString() })
+                    .api(CreateOrderApi().apply { setRechargePlanId(item.id.toString()) })
                     .request(object : HttpCallback<HttpData<CreateOrderApi.Bean?>>(this@RechargeActivity) {
                         override fun onSucceed(data: HttpData< CreateOrderApi.Bean?>) {
                             // The order number is kept for onPay, which sends it with the purchase
                             // token for verification. A second order created before a purchase
                             // completes replaces it.
-                            out_trade_no = data.data?.outTradeNo
+                            out_trade_no = data.data?.out_trade_no
                             var payProduct: ProductDetails? = null
                             // The purchase is matched by Google product id. If several entries
                             // share an id, the last one wins. If none matches, a toast is shown,
                             // but the server order has already been created.
                             for (index in this@run.indices) {
-                                if (item.googleIdValue == this@run.get(index).productId) {
+                                if (item.google_id == this@run.get(index).productId) {
                                     payProduct = this@run.get(index)
                                 }
                             }
@@ -171,7 +171,7 @@ class RechargeActivity : AppActivity() , StatusAction {
                             } else {
                                 billingManager?.launchPurchaseFlow(payProduct)
                             }
-                            Log.i("test", "out_trade_no:" + data.data?.outTradeNo)
+                            Log.i("test", "out_trade_no:" + data.data?.out_trade_no)
                         }
 
                         override fun onFail(e: Exception?) {
@@ -196,18 +196,18 @@ class RechargeActivity : AppActivity() , StatusAction {
             billingManager = BillingManager(this)
             // The listener is attached right after construction, before connect is ever called, so
             // no purchase callback can arrive without it.
-            billingManager!!.billingPayListener = object : BillingManager.IBillingPayListener{
+            billingManager!!.setBillingPayListener(object : BillingManager.IBillingPayListener{
             override fun onPay(purchase: Purchase) {
                 showDialog()
                 EasyHttp.post(this@RechargeActivity)
                     .delay(500)
                     .api(VerifyOrderApi().apply {
-                        outTradeNo = out_trade_no
-                        packageName = purchase.packageName
-                        purchaseToken = purchase.purchaseToken
+                        setOrderNum(out_trade_no)
+                        setPackageName(purchase.packageName)
+                        setPurchaseToken(purchase.purchaseToken)
                         // The product id comes from whatever item is selected when verification
                         // runs, not from the purchase itself.
-                        productId = rechargeListAdapter?.checkItem?.googleIdValue
+                        setProductId(rechargeListAdapter?.getCheckItem?.google_id)
                     })
                     .request(object : HttpCallback<HttpData<CreateOrderApi.Bean?>>(this@RechargeActivity) {
                         override fun onSucceed(data: HttpData<CreateOrderApi.Bean?>) {
@@ -220,27 +220,27 @@ class RechargeActivity : AppActivity() , StatusAction {
                     })
             }
 
-            }
+            })
 
     }
 
     override fun onClick(view: View) {
         if (view == tvSubmit) {
-            val item = rechargeListAdapter?.checkItem
+            val item = rechargeListAdapter?.getCheckItem
             if (item == null) {
                 ToastUtils.show(R.string.choose_recharge_error)
             } else {
 
                 // Product details are fetched from billing only on the first submit. Later submits
                 // reuse the cached productList, so the query covers every item in the list, not
-                // just the selected one. A null googleIdValue is sent as the string "null".
+                // just the selected one. A null google_id is sent as the string "null".
                 if (productList == null) {
                     showDialog()
                     val productIds : MutableList< String> = mutableListOf()
                     rechargeListAdapter?.run {
                         for (index in this.getData().indices) {
                             val item : RechargeListApi.RechargeBeanItem? = this.getData()[index]
-                            productIds.add(item?.googleIdValue.toString())
+                            productIds.add(item?.google_id.toString())
                         }
                         billingManager?.connect(
                             productIds, object : BillingManager.IBillingListener {

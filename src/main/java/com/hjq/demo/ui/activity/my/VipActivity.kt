@@ -85,13 +85,13 @@ class VipActivity : AppActivity() {
                 })
                 .request(object : HttpCallback<HttpData<CreateOrderApi.Bean?>>(this) {
                     override fun onSucceed(data: HttpData<CreateOrderApi.Bean?>) {
-                        out_trade_no = data.data?.outTradeNo
+                        out_trade_no = data.data?.out_trade_no
                         // 获取要购买的商品
                         var selectedProduct: ProductDetails? = null
                         // Matches the server plan to a store product by productId. If several
                         // entries match, the last one wins.
                         for (i in productList.indices) {
-                            if (checkItem!!.productId == productList[i].productId) {
+                            if (checkItem!!.google_id == productList[i].productId) {
                                 selectedProduct = productList[i]
                             }
                         }
@@ -105,7 +105,7 @@ class VipActivity : AppActivity() {
                                 it.launchPurchaseFlow(selectedProduct)
                             }
                         }
-                        Log.i("test", "out_trade_no:" + data.data?.outTradeNo)
+                        Log.i("test", "out_trade_no:" + data.data?.out_trade_no)
 
                     }
 
@@ -122,7 +122,7 @@ class VipActivity : AppActivity() {
         vipListAdapter?.setOnItemClickListener(object : BaseAdapter.OnItemClickListener {
             override fun onItemClick(recyclerView: RecyclerView, itemView: View, position: Int) {
                 // A tap only moves the selection. Buying happens when tv_submit is clicked.
-                vipListAdapter?.setCheckItem(vipListAdapter?.run {
+                vipListAdapter?.checkItem = (vipListAdapter?.run {
                     this.getItem(
                         position
                     )
@@ -139,9 +139,9 @@ class VipActivity : AppActivity() {
         rvVipList?.run {
             addItemDecoration(
                 XLinearBuilder(this@VipActivity)
-                    .setSpaceDp(16f)
-                    .setSpaceExtraBeginAndEnd(false)
-                    .setSpaceExtraEnd(true)
+                    .setSpacing(16f)
+                    .setShowFirstTopLine(false)
+                    .setShowLastLine(true)
                     .setColorRes(R.color.black)
                     .build()
             )
@@ -168,7 +168,7 @@ class VipActivity : AppActivity() {
                 override fun onSucceed(data: HttpData<VipListApi.Bean?>) {
                     // The first plan is preselected, so there is a checked item as soon as the
                     // list is shown.
-                    vipListAdapter?.setCheckItem(data.data!!.get(0))
+                    vipListAdapter?.checkItem = data.data!!.get(0)
 
                     vipListAdapter?.setData(data.data)
                     tvSubmit?.visibility = View.VISIBLE
@@ -208,12 +208,12 @@ class VipActivity : AppActivity() {
             .request(object : HttpCallback<HttpData<UserInfoApi.Bean?>>(this) {
                 override fun onSucceed(data: HttpData<UserInfoApi.Bean?>) {
                     textView?.run {
-                        setText(data.data?.nickname)
+                        setText(data.data?.username)
                     }
-                    txtVersion?.setText(getString(R.string.login_userid_empty) + data.data?.userId)
-                    // A vipStatus of 1 means the membership has expired. Every other value,
-                    // including a missing user, falls through to the active branch.
-                    if (data.data != null && data.data?.vipStatus == 1) {
+                    txtVersion?.setText(getString(R.string.login_userid_empty) + data.data?.user_id)
+                    // A vip_endtime already past means the membership has expired. A missing user
+                    // falls through to the active branch.
+                    if (data.data != null && data.data!!.vip_endtime * 1000 <= System.currentTimeMillis()) {
                         //表示会员已过期
                         ivVipStatus?.setImageResource(R.mipmap.icon_vip_box1)
                         tvVipStatusText?.setText(getString(R.string.no_vip_tip))
@@ -222,7 +222,7 @@ class VipActivity : AppActivity() {
                         data.data?.let {
                             // vipEndTime is in seconds, while Date expects milliseconds. For
                             // example, 90 becomes 90000.
-                            val vipEndTime: Long = it.vipEndTime
+                            val vipEndTime: Long = it.vip_endtime
                             tvVipStatusText?.setText(
                                 java.lang.String.format(
                                     getString(R.string.vip_endtime_tip),
@@ -265,11 +265,11 @@ class VipActivity : AppActivity() {
                     for (i in adapter.data.indices) {
                         // toString() turns a null productId into the text "null" rather than
                         // skipping it.
-                        productIds.add(adapter.data.get(i)?.productId.toString())
+                        productIds.add(adapter.data.get(i)?.google_id.toString())
                     }
                     billingManager?.let {
                         it.connect(productIds, object : BillingManager.IBillingListener {
-                            override fun onProductListChange(productDetailsListIn: MutableList<ProductDetails>) {
+                            override fun onProductListChange(productDetailsListIn: List<ProductDetails>) {
                                 hideDialog()
                                 // The fetched list is cached, so later submits go straight to
                                 // buyItem.
@@ -277,7 +277,7 @@ class VipActivity : AppActivity() {
                                 buyItem(checkItem)
                             }
 
-                            override fun onError(error: String) {
+                            override fun onError(error: String?) {
                                 hideDialog()
                                 toast(error)
                             }
@@ -318,10 +318,10 @@ class VipActivity : AppActivity() {
                 // the last created order number and the currently checked plan. If the selection
                 // changes after buying, the productId changes with it.
                 PostRequest(this@VipActivity).delay(500).api(VerifyOrderApi().apply {
-                    this.setOutTradeNo(out_trade_no)
+                    this.setOrderNum(out_trade_no)
                     this.setPackageName(purchase.getPackageName())
                     this.setPurchaseToken(purchase.getPurchaseToken())
-                    this.setProductId(vipListAdapter?.checkItem?.productId)
+                    this.setProductId(vipListAdapter?.checkItem?.google_id)
                 })
                     .request(object : HttpCallback<HttpData<CreateOrderApi.Bean?>>(this@VipActivity) {
                         override fun onSucceed(data: HttpData<CreateOrderApi.Bean?>) {

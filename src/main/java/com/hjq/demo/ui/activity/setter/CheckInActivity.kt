@@ -131,12 +131,12 @@ class CheckInActivity : AppActivity(), StatusAction {
 
             // 为 RecyclerView 添加水平间隔
             val spacing = XLinearBuilder(this)
-                .setSize(5f)
+                .setSpacing(5f)
                 .apply {
-                    isShowFirstDivider = false
-                    // The 5px transparent gap goes after every item, including the last, but not
+                    setShowFirstTopLine(false)
+                    // The 5dp transparent gap goes after every item, including the last, but not
                     // before the first.
-                    isShowLastDivider = true
+                    setShowLastLine(true)
                 }
                 .setColorRes(R.color.transparent)  // 设置间隔颜色
                 .build()
@@ -147,20 +147,20 @@ class CheckInActivity : AppActivity(), StatusAction {
         rvVipList?.scrollToPosition(12)
         Log.i("test", "数量:" + data?.size)
 
-        checkInListAdapter?.setItemClickListener(object : BaseAdapter.OnItemClickListener {
+        checkInListAdapter?.itemClickListener = (object : BaseAdapter.OnItemClickListener {
 
             override fun onItemClick(recyclerView: RecyclerView?, itemView: View?, position: Int) {
                 val item: CheckInListApi.CheckInBeanItem? =
                     checkInListAdapter?.getItem(position) as CheckInListApi.CheckInBeanItem?
                 item?.let {
-                    // Only items with isCheckAlias 1 or 2 open the reward ad. Any other value is
+                    // Only items with is_check 1 or 2 open the reward ad. Any other value is
                     // only logged.
-                    if (item?.isCheckAlias == 1 || item?.isCheckAlias == 2) {
+                    if (item?.is_check == 1 || item?.is_check == 2) {
                         //可以签到
-                        Log.i("test", "点击打卡:" + item?.dayAlias)
-                        showAd(item?.dayAlias)
+                        Log.i("test", "点击打卡:" + item?.day)
+                        showAd(item?.day)
                     } else {
-                        Log.i("test", "不能打卡:" + item?.dayAlias + " " + item?.isCheckAlias)
+                        Log.i("test", "不能打卡:" + item?.day + " " + item?.is_check)
                     }
                 }
             }
@@ -188,7 +188,7 @@ class CheckInActivity : AppActivity(), StatusAction {
     private fun loadCheckInList() {
         showLoading()
         EasyHttp.get(this)
-            .hct000i0000iI(500)
+            .delay(500)
             .api(CheckInListApi())
             .request(object : HttpCallback<HttpData<CheckInListApi.Bean>>(this) {
                 override fun onSucceed(data: HttpData<CheckInListApi.Bean>) {
@@ -197,7 +197,7 @@ class CheckInActivity : AppActivity(), StatusAction {
                     tvCheckinTitleTip?.text =
                         String.format(
                             getString(R.string.checkin_title_tip),
-                            data.data?.totalCheckins.toString()
+                            data.data?.total_checkins.toString()
                         )
                 }
 
