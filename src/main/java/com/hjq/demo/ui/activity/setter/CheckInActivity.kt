@@ -38,10 +38,10 @@ class CheckInActivity : AppActivity(), StatusAction {
 
     private val slStatusLayout: StatusLayout? by lazy { findViewById(R.id.sl_status_layout) }
     private val rvVipList: RecyclerView? by lazy { findViewById(R.id.rv_vip_list) }
-    private val tvCheckIn: TextView by lazy { findViewById(R.id.tv_check_in) }
+    private val tvCheckIn: TextView? by lazy { findViewById(R.id.tv_check_in) }
     private val tvMoney: TextView? by lazy { findViewById(R.id.tv_money) }
     private val tvCheckinTitleTip: TextView? by lazy { findViewById(R.id.tv_checkin_title_tip) }
-    private val llDayList: LinearLayout by lazy { findViewById(R.id.ll_day_list) }
+    private val llDayList: LinearLayout? by lazy { findViewById(R.id.ll_day_list) }
 
     override fun getStatusLayout(): StatusLayout? {
         return slStatusLayout
