@@ -1,0 +1,114 @@
+package com.hjq.demo.ui.activity.my
+
+import android.app.Activity
+import android.view.View
+import android.widget.TextView
+import androidx.recyclerview.widget.RecyclerView
+import com.android.billingclient.api.BillingClient
+import com.elmerio.drama.gp.AppTestSupport
+import com.elmerio.drama.gp.AppTestSupport.idleFor
+import com.elmerio.drama.gp.AppTestSupport.waitFor
+import com.elmerio.drama.gp.R
+import com.elmerio.drama.gp.TestAccount
+import com.hjq.demo.http.api.CreateOrderApi
+import com.hjq.demo.http.api.VerifyOrderApi
+import com.hjq.demo.http.model.HttpData
+import com.hjq.http.EasyHttp
+import com.hjq.http.listener.HttpCallback
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
+import org.junit.Before
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.shadows.ShadowLog
+import org.robolectric.shadows.ShadowToast
+import java.text.SimpleDateFormat
+import java.util.Date
+import java.util.Locale
+
+private fun <V : View> Activity.view(id: Int): V = findViewById(id)!!
+
+/** J20 and J21: buying VIP and coins through the Play Billing stand-in, which answers unpaid unless a test pays. */
+@RunWith(RobolectricTestRunner::class)
+class PurchaseTest {
+
+    @Before
+    fun setUp() {
+        AppTestSupport.useServer()
+    }
+
+    private fun <T : Activity> open(screen: Class<T>): T {
+        val activity = Robolectric.buildActivity(screen).setup().get()
+        waitFor("the plans") { activity.view<View>(R.id.tv_submit).visibility == View.VISIBLE }
+        return activity
+    }
+
+    private fun submitUnpaid(activity: Activity) {
+        activity.view<View>(R.id.tv_submit).performClick()
+        waitFor("the payment's answer") { ShadowToast.getLatestToast() != null }
+        assertEquals(activity.getString(R.string.pay_money_error), ShadowToast.getTextOfLatestToast())
+    }
+
+    @Test
+    fun vipIsUnpaidByDefault() {
+        val account = TestAccount.signIn()
+        val vip = open(VipActivity::class.java)
+        submitUnpaid(vip)
+
+        assertEquals(0L, account.info()["vip_endtime"].asLong)
+        assertEquals(vip.getString(R.string.no_vip_tip), vip.view<TextView>(R.id.tv_vip_status_text).text.toString())
+    }
+
+    @Test
+    fun coinsAreUnpaidByDefault() {
+        val account = TestAccount.signIn()
+        val recharge = open(RechargeActivity::class.java)
+        submitUnpaid(recharge)
+
+        assertEquals("0.00", account.info()["money"].asString)
+        assertEquals("0.00", recharge.view<TextView>(R.id.tv_money).text.toString())
+    }
+
+    @Test
+    fun paidVipIsVerifiedAndShowsTheNewEndTime() {
+        val account = TestAccount.signIn()
+        val vip = open(VipActivity::class.java)
+        BillingClient.setNextPurchaseForTest("vip-token")
+        vip.view<View>(R.id.tv_submit).performClick()
+
+        val status = vip.view<TextView>(R.id.tv_vip_status_text)
+        waitFor("the VIP end time") { idleFor(50); status.text.toString() != vip.getString(R.string.no_vip_tip) }
+        val end = account.info()["vip_endtime"].asLong
+        assertTrue(end - System.currentTimeMillis() / 1000 in 7 * 86400 - 60..7 * 86400)
+        val shown = SimpleDateFormat("yyyy-MM-dd HH:mm", Locale.getDefault()).format(Date(end * 1000))
+        assertEquals(String.format(vip.getString(R.string.vip_endtime_tip), shown), status.text.toString())
+    }
+
+    @Test
+    fun aSecondVerificationOfThePaidOrderIsRefused() {
+        val account = TestAccount.signIn()
+        val recharge = open(RechargeActivity::class.java)
+        val plans = recharge.view<RecyclerView>(R.id.rv_recharge_list)
+        plans.findViewHolderForAdapterPosition(1)!!.itemView.performClick()
+        BillingClient.setNextPurchaseForTest("coins-token")
+        recharge.view<View>(R.id.tv_submit).performClick()
+        val money = recharge.view<TextView>(R.id.tv_money)
+        waitFor("500 coins and 50 bonus") { idleFor(50); money.text.toString() == "550.00" }
+
+        // The screen logs the order it paid; the same order and purchase are sent for verification again.
+        val order = ShadowLog.getLogsForTag("test").last { it.msg.startsWith("out_trade_no:") }.msg.substringAfter(':')
+        var refusal: String? = null
+        EasyHttp.post(recharge).api(VerifyOrderApi().setOrderNum(order).setPackageName(recharge.packageName)
+            .setPurchaseToken("coins-token").setProductId("gold_500"))
+            .request(object : HttpCallback<HttpData<CreateOrderApi.Bean?>>(recharge) {
+                override fun onFail(e: Exception?) {
+                    refusal = e?.message
+                }
+            })
+        waitFor("the refusal") { refusal != null }
+        assertEquals("Order already paid", refusal)
+        assertEquals("550.00", account.info()["money"].asString)
+    }
+}
