@@ -3,6 +3,7 @@ package com.hjq.base;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.fragment.app.Fragment;
+import androidx.fragment.app.FragmentActivity;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -17,6 +18,10 @@ public class FragmentPagerAdapter<F extends Fragment> extends androidx.fragment.
 
     public FragmentPagerAdapter(Fragment fragment) {
         super(fragment.getChildFragmentManager(), BEHAVIOR_RESUME_ONLY_CURRENT_FRAGMENT);
+    }
+
+    public FragmentPagerAdapter(FragmentActivity activity) {
+        super(activity.getSupportFragmentManager(), BEHAVIOR_RESUME_ONLY_CURRENT_FRAGMENT);
     }
 
     /** Appends a page; the pager is told at once, so pages may be added after it shows. */

@@ -47,6 +47,7 @@ import com.hjq.language.MultiLanguages
 import com.hjq.language.OnLanguageListener
 import com.hjq.toast.ToastUtils
 import com.elmerio.drama.gp.common.utils.DeviceUtils
+import com.blankj.utilcode.util.Utils
 import com.elmerio.drama.gp.third.admob.AppOpenAdManager
 import com.elmerio.drama.gp.third.admob.RewardedAdManager
 import com.scwang.smart.refresh.layout.SmartRefreshLayout
@@ -218,6 +219,9 @@ class MyApplication : MultiDexApplication(), Application.ActivityLifecycleCallba
 
     override fun onCreate() {
         super<MultiDexApplication>.onCreate()
+        // utilcode sets itself up on the main thread, as its manifest provider does on a device,
+        // before DeviceUtils uses it from a background thread.
+        Utils.init(this)
         // What utilcode's manifest provider does before onCreate (library manifests are not merged
         // here), so DeviceUtils' background lookup below finds the application.
         com.blankj.utilcode.util.Utils.init(this)
