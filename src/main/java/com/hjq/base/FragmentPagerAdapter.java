@@ -3,6 +3,7 @@ package com.hjq.base;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.fragment.app.Fragment;
+import androidx.fragment.app.FragmentActivity;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -14,6 +15,10 @@ public class FragmentPagerAdapter<F extends Fragment> extends androidx.fragment.
 
     private final List<F> fragments = new ArrayList<>();
     private final List<CharSequence> titles = new ArrayList<>();
+
+    public FragmentPagerAdapter(FragmentActivity activity) {
+        super(activity.getSupportFragmentManager(), BEHAVIOR_RESUME_ONLY_CURRENT_FRAGMENT);
+    }
 
     public FragmentPagerAdapter(Fragment fragment) {
         super(fragment.getChildFragmentManager(), BEHAVIOR_RESUME_ONLY_CURRENT_FRAGMENT);

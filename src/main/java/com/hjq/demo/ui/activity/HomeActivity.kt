@@ -7,6 +7,7 @@ import android.content.pm.PackageManager
 import android.os.Build
 import android.os.Bundle
 import android.util.Log
+import androidx.activity.result.ActivityResultCallback
 import androidx.activity.result.contract.ActivityResultContracts
 import androidx.core.content.ContextCompat
 import androidx.recyclerview.widget.RecyclerView
@@ -73,7 +74,8 @@ class HomeActivity : AppActivity(), NavigationAdapter.OnNavigationListener {
     private var lastBackTime = 0L
 
     private val permissionLauncher =
-        registerForActivityResult(ActivityResultContracts.RequestPermission(), HomeActivityResultCallback())
+        @Suppress("UNCHECKED_CAST")
+        registerForActivityResult(ActivityResultContracts.RequestPermission(), HomeActivityResultCallback() as ActivityResultCallback<Boolean>)
 
     override fun getLayoutId(): Int = R.layout.home_activity
 
