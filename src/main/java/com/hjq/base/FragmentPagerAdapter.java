@@ -16,6 +16,10 @@ public class FragmentPagerAdapter<F extends Fragment> extends androidx.fragment.
     private final List<F> fragments = new ArrayList<>();
     private final List<CharSequence> titles = new ArrayList<>();
 
+    public FragmentPagerAdapter(FragmentActivity activity) {
+        super(activity.getSupportFragmentManager(), BEHAVIOR_RESUME_ONLY_CURRENT_FRAGMENT);
+    }
+
     public FragmentPagerAdapter(Fragment fragment) {
         super(fragment.getChildFragmentManager(), BEHAVIOR_RESUME_ONLY_CURRENT_FRAGMENT);
     }
