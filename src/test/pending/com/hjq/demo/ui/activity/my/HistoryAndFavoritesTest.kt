@@ -1,0 +1,55 @@
+package com.hjq.demo.ui.activity.my
+
+import android.view.View
+import androidx.recyclerview.widget.RecyclerView
+import com.elmerio.drama.gp.AppTestSupport.texts
+import com.elmerio.drama.gp.R
+import com.hjq.demo.ui.activity.Accounts
+import com.hjq.demo.ui.activity.Accounts.settle
+import com.hjq.demo.ui.activity.video.VideoDetailActivity
+import org.junit.After
+import org.junit.Assert.assertEquals
+import org.junit.Before
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
+
+/** J18 watch history and J19 favourites, against the backend stand-in. */
+@RunWith(RobolectricTestRunner::class)
+class HistoryAndFavoritesTest {
+
+    @Before
+    fun setUp() {
+        Accounts.startServer()
+        Accounts.login("13800000001", "password1")
+    }
+
+    @After
+    fun tearDown() = Accounts.stopServer()
+
+    @Test
+    fun historyShowsTheLastWatchedFirstAndItsCoverOpensTheDrama() {
+        Accounts.call("drama/updateWatchHistory", "drama_id" to "1", "episode_id" to "1002")
+        Accounts.call("drama/updateWatchHistory", "drama_id" to "3", "episode_id" to "3001")
+        val screen = Robolectric.buildActivity(HistoryVideoListActivity::class.java).setup().get()
+        val grid = screen.requireViewById<RecyclerView>(R.id.rv_status_list)
+        settle("the history") { grid.takeIf { it.childCount == 2 } }
+        assertEquals(listOf("Love Under the Rain", "Midnight Contract"), (0..1).map { texts(grid.getChildAt(it))[0] })
+
+        grid.getChildAt(0).requireViewById<View>(R.id.iv_video_cover).performClick()
+        val intent = shadowOf(screen).nextStartedActivity
+        assertEquals(VideoDetailActivity::class.java.name, intent.component!!.className)
+        assertEquals("3", intent.getStringExtra("video_id"))
+    }
+
+    @Test
+    fun favoritesShowTheDramasTheUserKept() {
+        Accounts.call("drama/toggleFavorite", "drama_id" to "2", "episode_id" to "2001")
+        val screen = Robolectric.buildActivity(FavoriteVideoListActivity::class.java).setup().get()
+        val grid = screen.requireViewById<RecyclerView>(R.id.rv_status_list)
+        settle("the favourites") { grid.takeIf { it.childCount == 1 } }
+        assertEquals("The Heiress Returns", texts(grid.getChildAt(0))[0])
+    }
+}
