@@ -24,10 +24,6 @@ public class FragmentPagerAdapter<F extends Fragment> extends androidx.fragment.
         super(fragment.getChildFragmentManager(), BEHAVIOR_RESUME_ONLY_CURRENT_FRAGMENT);
     }
 
-    public FragmentPagerAdapter(FragmentActivity activity) {
-        super(activity.getSupportFragmentManager(), BEHAVIOR_RESUME_ONLY_CURRENT_FRAGMENT);
-    }
-
     /** Appends a page; the pager is told at once, so pages may be added after it shows. */
     public void addFragment(F fragment, CharSequence title) {
         fragments.add(fragment);

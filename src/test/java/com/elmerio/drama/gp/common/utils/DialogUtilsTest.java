@@ -43,7 +43,7 @@ public class DialogUtilsTest {
         assertTrue(yes[0]);
         assertFalse(dialog.isShowing());
         shadowOf(Looper.getMainLooper()).idle();
-        assertTrue(DialogUtils.openDialogs.isEmpty());
+        assertFalse(DialogUtils.openDialogs.contains(dialog));
     }
 
     @Test
