@@ -47,8 +47,7 @@ class BrowsingTest {
         // First tab (Romance): the banner header and the 5 dramas of type 1.
         val grid = settle("the first tab's grid") { lists(home, R.id.rv_status_list).firstOrNull { it.adapter?.itemCount == 6 && it.childCount > 0 } }
         assertTrue(texts(home.find<View>(R.id.st_home_tab)).containsAll(listOf("Romance", "Revenge")))
-        val banner = grid.getChildAt(0)
-        assertTrue(texts(banner).contains("The Heiress Returns"))
+        val banner = settle("the banner") { grid.getChildAt(0).takeIf { texts(it).contains("The Heiress Returns") } }
 
         (banner.find<ViewGroup>(R.id.banner).getChildAt(0) as ViewPager).getChildAt(0).performClick()
         assertDetail(home, "2")
