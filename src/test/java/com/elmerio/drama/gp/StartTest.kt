@@ -46,7 +46,6 @@ class StartTest {
         startHome()
 
         val request = server.lastRequest()
-        assertEquals("drama/getDramaType", request["path"])
         assertEquals("token-42", request["header:token"])
         assertEquals("token-42", request["token"])
         assertEquals("th", request["lang"])

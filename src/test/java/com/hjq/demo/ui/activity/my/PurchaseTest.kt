@@ -79,8 +79,13 @@ class PurchaseTest {
         vip.view<View>(R.id.tv_submit).performClick()
 
         val status = vip.view<TextView>(R.id.tv_vip_status_text)
-        waitFor("the VIP end time") { idleFor(50); status.text.toString() != vip.getString(R.string.no_vip_tip) }
-        val end = account.info()["vip_endtime"].asLong
+        var end = 0L
+        val shownPrefix = vip.getString(R.string.vip_endtime_tip).substringBefore("%")
+        waitFor("the VIP end time") {
+            idleFor(50)
+            end = account.info()["vip_endtime"].asLong
+            end > 0 && status.text.startsWith(shownPrefix)
+        }
         assertTrue(end - System.currentTimeMillis() / 1000 in 7 * 86400 - 60..7 * 86400)
         val shown = SimpleDateFormat("yyyy-MM-dd HH:mm", Locale.getDefault()).format(Date(end * 1000))
         assertEquals(String.format(vip.getString(R.string.vip_endtime_tip), shown), status.text.toString())
