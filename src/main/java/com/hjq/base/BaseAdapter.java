@@ -58,12 +58,12 @@ public abstract class BaseAdapter<VH extends BaseAdapter<?>.ViewHolder> extends 
         return onItemClickListener;
     }
 
-    /** The span count of the grid this adapter is shown in, 1 for any other layout. */
+    /** The span count of the grid this adapter is shown in; before it has one, all items in one row. */
     public int getSpanCount() {
         if (recyclerView != null && recyclerView.getLayoutManager() instanceof GridLayoutManager) {
             return ((GridLayoutManager) recyclerView.getLayoutManager()).getSpanCount();
         }
-        return 1;
+        return Math.max(1, getItemCount());
     }
 
     /** The layout manager given to a RecyclerView that has none when this adapter is attached. */

@@ -37,7 +37,7 @@ class StartProgram {
         show("01-splash-privacy", dialog.window!!.decorView)
 
         dialog.findViewById<android.view.View>(R.id.btn_yes)!!.performClick()
-        idleFor(5_000)
+        waitFor("the splash to open the next screen") { idleFor(100); shadowOf(splash).peekNextStartedActivity() != null }
         val next = shadowOf(splash).nextStartedActivity
         println("Splash opened: " + next?.component?.className)
 
@@ -45,6 +45,7 @@ class StartProgram {
         waitFor("Home's tabs from the server") {
             home.findViewById<SlidingTabLayout>(R.id.st_home_tab)!!.tabCount > 0
         }
+        waitFor("the first tab's dramas") { texts(home.window.decorView).contains("Midnight Contract") }
         idleFor(1_000)
         show("02-home", home.window.decorView)
     }

@@ -72,14 +72,14 @@ class StartTest {
     fun acceptedPrivacyOpensHomeAndIsNotAskedAgain() {
         val splash = Robolectric.buildActivity(SplashActivity::class.java).setup().get()
         privacyDialogButton(R.id.btn_yes).performClick()
-        AppTestSupport.idleFor(100)
+        waitFor("Home to open") { AppTestSupport.idleFor(100); shadowOf(splash).peekNextStartedActivity() != null }
 
         assertTrue(VideoCacheManager.instance.isPrivacyAgreed)
         assertEquals(HomeActivity::class.java.name, shadowOf(splash).nextStartedActivity.component?.className)
 
         ShadowDialog.reset()
         val again = Robolectric.buildActivity(SplashActivity::class.java).setup().get()
-        AppTestSupport.idleFor(5_000)
+        waitFor("Home to open again") { AppTestSupport.idleFor(100); shadowOf(again).peekNextStartedActivity() != null }
         assertNull(ShadowDialog.getLatestDialog())
         assertEquals(HomeActivity::class.java.name, shadowOf(again).nextStartedActivity.component?.className)
     }
