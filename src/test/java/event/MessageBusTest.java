@@ -1,17 +1,23 @@
 package event;
 
 import static org.junit.Assert.assertEquals;
-import static org.junit.Assert.assertSame;
 
+import android.app.Activity;
 import android.app.Application;
+import android.app.Dialog;
+import android.os.Looper;
 
+import com.elmerio.drama.gp.R;
 import com.elmerio.drama.gp.common.msg.MsgAction;
 import com.elmerio.drama.gp.common.msg.impl.MsgAppState;
+import com.elmerio.drama.gp.common.utils.DialogUtils;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.Config;
+import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowLog;
 
 import java.util.ArrayList;
@@ -19,30 +25,41 @@ import java.util.List;
 
 import app.analytics.UiOpenAction;
 
-// L5: app-state messages reach their registered handler; UI-open events are logged under one name.
+import static org.robolectric.Shadows.shadowOf;
+
+// L5: a dialog opened through DialogUtils posts the app's pause and resume to the handlers registered
+// for MsgAppState, and its opening is logged under the UI-open name.
 @RunWith(RobolectricTestRunner.class)
 @Config(application = Application.class)
 public class MessageBusTest {
 
+    private Dialog openDialog(String name) {
+        Activity activity = Robolectric.buildActivity(Activity.class).setup().get();
+        DialogUtils.openDialogs.clear();
+        DialogUtils.showCustomDialog(activity, R.layout.dialog_yes_no, null, name);
+        return ShadowDialog.getLatestDialog();
+    }
+
     @Test
-    public void postedAppStateReachesRegisteredHandler() {
-        List<Object> received = new ArrayList<>();
-        MsgAction handler = received::add;
+    public void dialogsPostPauseAndResumeToTheRegisteredHandler() {
+        List<Object> states = new ArrayList<>();
+        MsgAction handler = message -> states.add(((MsgAppState) message).getState());
         EventTracker.getInstance().register("MsgAppState", handler);
         try {
-            new MsgAppState(0).setStateAndNotify(MsgAppState.State.PAUSE);
+            Dialog dialog = openDialog("speed");
+            assertEquals(List.of(MsgAppState.State.PAUSE), states);
+            dialog.dismiss();
+            shadowOf(Looper.getMainLooper()).idle();
         } finally {
             EventTracker.getInstance().unregister("MsgAppState", handler);
         }
-        assertEquals(1, received.size());
-        assertSame(MsgAppState.State.PAUSE, ((MsgAppState) received.get(0)).getState());
+        assertEquals(List.of(MsgAppState.State.PAUSE, MsgAppState.State.RESUME), states);
     }
 
     @Test
     public void dialogOpenIsLoggedUnderTheUiOpenName() {
         ShadowLog.clear();
-        // What DialogUtils logs when a dialog opens, and what the UI-open action reports.
-        analytics.tracking.EventTracker.Current().logEvent("EVENT_UI_OPEN", "privacy");
+        openDialog("privacy");
         new UiOpenAction().Invoke();
 
         List<ShadowLog.LogItem> logs = ShadowLog.getLogsForTag("EventTracker");
