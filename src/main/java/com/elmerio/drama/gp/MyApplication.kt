@@ -222,9 +222,6 @@ class MyApplication : MultiDexApplication(), Application.ActivityLifecycleCallba
         // utilcode sets itself up on the main thread, as its manifest provider does on a device,
         // before DeviceUtils uses it from a background thread.
         Utils.init(this)
-        // What utilcode's manifest provider does before onCreate (library manifests are not merged
-        // here), so DeviceUtils' background lookup below finds the application.
-        com.blankj.utilcode.util.Utils.init(this)
 
         // Activities only start after onCreate returns, so onActivityStarted always finds the
         // lateinit appOpenAdManager assigned.
