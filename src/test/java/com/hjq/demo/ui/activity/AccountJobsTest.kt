@@ -28,10 +28,11 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowDialog
 
-/** The account and settings jobs (J2-J5, J29, J30), each from its screen against the backend stand-in. */
+/** The account and settings jobs (J2-J5, J17, J29, J30), each from its screen against the backend stand-in. */
 @RunWith(RobolectricTestRunner::class)
 class AccountJobsTest {
 
@@ -47,7 +48,10 @@ class AccountJobsTest {
     /** The next activity started, waiting for it when a server answer starts it. */
     private fun next(what: String): Intent {
         var intent: Intent? = null
-        waitFor(what) { intent = shadowOf(org.robolectric.RuntimeEnvironment.getApplication()).nextStartedActivity; intent != null }
+        waitFor(what) {
+            intent = shadowOf(RuntimeEnvironment.getApplication()).nextStartedActivity
+            intent != null
+        }
         return intent!!
     }
 
@@ -152,7 +156,7 @@ class AccountJobsTest {
     @Test
     fun mePage() {
         useServer()
-        val app = org.robolectric.RuntimeEnvironment.getApplication()
+        val app = RuntimeEnvironment.getApplication()
         HomeActivity.startWithFragment(app, null, MineFragment::class.java)
         val me = next("home")
         var home = open(HomeActivity::class.java, me)
