@@ -1,13 +1,12 @@
 #!/usr/bin/env python3
 """Android build steps that Maven has no plugin for; run by exec-maven-plugin in generate-sources.
 
-1. Copies src/main/java, less the files the pom still leaves out, to target/generated-sources/app.
-2. Unpacks each AAR that maven-dependency-plugin copied to target/aar/{main,test}: its classes.jar and
+1. Unpacks each AAR that maven-dependency-plugin copied to target/aar/{main,test}: its classes.jar and
    libs/*.jar into target/classes (test AARs into target/test-classes), its res/ and R.txt aside.
-3. Compiles the libraries' res, stubs/res and src/main/res with Debian's aapt2 and links them against
+2. Compiles the libraries' res, stubs/res and src/main/res with Debian's aapt2 and links them against
    framework-res.apk into target/android/resources.ap_. The ids of com/elmerio/drama/gp/R.java are
    handed to aapt2 as stable ids, so every numeric id in it keeps its value.
-4. Writes an R class for each library package (and each package named in stubs/r-packages.txt) with
+3. Writes an R class for each library package (and each package named in stubs/r-packages.txt) with
    the values of the final R.txt, and Robolectric's test_config.properties.
 """
 import os
@@ -30,20 +29,6 @@ def run(cmd):
         sys.stderr.write(result.stdout + result.stderr)
         sys.exit('failed: ' + ' '.join(cmd[:3]))
     return result.stdout
-
-
-def copy_sources(excluded):
-    src = os.path.join(BASE, 'src/main/java')
-    dst = os.path.join(TARGET, 'generated-sources/app')
-    shutil.rmtree(dst, ignore_errors=True)
-    for root, _, files in os.walk(src):
-        for name in files:
-            rel = os.path.relpath(os.path.join(root, name), src)
-            if rel in excluded:
-                continue
-            out = os.path.join(dst, rel)
-            os.makedirs(os.path.dirname(out), exist_ok=True)
-            os.link(os.path.join(root, name), out)
 
 
 def unpack_aars(kind, classes_dir):
@@ -152,9 +137,7 @@ def write_r_class(package, names, symbols):
 
 
 def main():
-    excluded = set(' '.join(sys.argv[1:]).split())
     os.makedirs(ANDROID, exist_ok=True)
-    copy_sources(excluded)
     main_libs = unpack_aars('main', os.path.join(TARGET, 'classes'))
     test_libs = unpack_aars('test', os.path.join(TARGET, 'test-classes'))
 

@@ -37,6 +37,17 @@ object AppTestSupport {
         fail("timed out waiting for $what")
     }
 
+    /** Runs the main looper, its clock moving on, until [find] gives a value. */
+    fun <T> settle(what: String, find: () -> T?): T {
+        var found: T? = null
+        waitFor(what) {
+            idleFor(100)
+            found = find()
+            found != null
+        }
+        return found!!
+    }
+
     fun idleFor(millis: Long) {
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(millis))
     }

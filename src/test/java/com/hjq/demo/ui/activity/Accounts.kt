@@ -1,7 +1,5 @@
 package com.hjq.demo.ui.activity
 
-import com.elmerio.drama.gp.AppTestSupport.idleFor
-import com.elmerio.drama.gp.AppTestSupport.waitFor
 import com.google.gson.Gson
 import com.google.gson.JsonElement
 import com.google.gson.JsonParser
@@ -45,16 +43,5 @@ object Accounts {
         val answer = JsonParser.parseString(body).asJsonObject
         assertEquals(body, 1, answer["code"].asInt)
         return answer["data"]
-    }
-
-    /** Runs the main looper, its clock moving on, until [find] gives a value. */
-    fun <T> settle(what: String, find: () -> T?): T {
-        var found: T? = null
-        waitFor(what) {
-            idleFor(100)
-            found = find()
-            found != null
-        }
-        return found!!
     }
 }

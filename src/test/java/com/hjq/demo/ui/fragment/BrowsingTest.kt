@@ -11,6 +11,7 @@ import androidx.viewpager2.widget.ViewPager2
 import com.elmerio.drama.gp.AppTestSupport
 import com.elmerio.drama.gp.AppTestSupport.idleFor
 import com.elmerio.drama.gp.AppTestSupport.texts
+import com.elmerio.drama.gp.AppTestSupport.settle
 import com.elmerio.drama.gp.AppTestSupport.waitFor
 import com.elmerio.drama.gp.R
 import com.hjq.demo.manager.VideoCacheManager
@@ -135,15 +136,6 @@ class BrowsingTest {
     }
 
     /** Runs the main looper, its clock moving on, until [find] gives a value. */
-    private fun <T> settle(what: String, find: () -> T?): T {
-        var found: T? = null
-        waitFor(what) {
-            idleFor(100)
-            found = find()
-            found != null
-        }
-        return found!!
-    }
 
     private fun lists(activity: Activity, id: Int): List<RecyclerView> {
         val out = ArrayList<RecyclerView>()

@@ -5,7 +5,7 @@ import androidx.recyclerview.widget.RecyclerView
 import com.elmerio.drama.gp.AppTestSupport.texts
 import com.elmerio.drama.gp.R
 import com.hjq.demo.ui.activity.Accounts
-import com.hjq.demo.ui.activity.Accounts.settle
+import com.elmerio.drama.gp.AppTestSupport.settle
 import com.hjq.demo.ui.activity.video.VideoDetailActivity
 import org.junit.After
 import org.junit.Assert.assertEquals

@@ -4,7 +4,7 @@ import androidx.recyclerview.widget.RecyclerView
 import com.elmerio.drama.gp.AppTestSupport.texts
 import com.elmerio.drama.gp.R
 import com.hjq.demo.ui.activity.Accounts
-import com.hjq.demo.ui.activity.Accounts.settle
+import com.elmerio.drama.gp.AppTestSupport.settle
 import com.scwang.smart.refresh.layout.SmartRefreshLayout
 import com.scwang.smart.refresh.layout.constant.RefreshState
 import org.junit.After
