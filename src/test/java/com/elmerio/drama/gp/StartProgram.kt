@@ -45,7 +45,7 @@ class StartProgram {
         waitFor("Home's tabs from the server") {
             home.findViewById<SlidingTabLayout>(R.id.st_home_tab)!!.tabCount > 0
         }
-        waitFor("the first tab's dramas") { texts(home.window.decorView).contains("Midnight Contract") }
+        AppTestSupport.settle("the first tab's dramas") { home.takeIf { texts(it.window.decorView).contains("Midnight Contract") } }
         idleFor(1_000)
         show("02-home", home.window.decorView)
     }
