@@ -20,6 +20,9 @@ class TestAccount private constructor(private val token: String) {
     companion object {
         private var count = 0
 
+        /** The account the app is signed in with now. */
+        fun current(): TestAccount = TestAccount(LoginManager.instance.token!!)
+
         fun signIn(): TestAccount {
             val mobile = String.format("9%08d%02d", System.currentTimeMillis() % 100_000_000, ++count % 100)
             val answer = post("user/register", "", "mobile", mobile, "password", "secret123")

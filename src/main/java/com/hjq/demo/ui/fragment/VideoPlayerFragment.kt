@@ -500,10 +500,8 @@ class VideoPlayerFragment : TitleBarFragment<AppActivity>(), Player.Listener {
                 toast(R.string.network_error)
             }
         }
-        // The timeout is armed first: a manager holding a loaded ad answers inside loadAd, and
-        // that answer must be able to cancel it.
-        handler.postDelayed(stopAdRunnable, 8000)
         myApplication.rewardedAdManager.loadAd(requireActivity())
+        handler.postDelayed(stopAdRunnable, 8000)
     }
 
     override fun onClick(view: View) {

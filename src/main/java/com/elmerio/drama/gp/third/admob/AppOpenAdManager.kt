@@ -2,6 +2,8 @@ package com.elmerio.drama.gp.third.admob
 
 import android.app.Activity
 import android.content.Context
+import android.os.Handler
+import android.os.Looper
 import android.util.Log
 import com.google.android.gms.ads.AdLoadCallback
 import com.google.android.gms.ads.FullScreenContentCallback
@@ -10,12 +12,13 @@ import com.google.android.gms.ads.appopen.AppOpenAd
 
 /**
  * Loads one app-open ad at a time and shows it. The listener is read when a load finishes, so the
- * one set before loadAd gets the result; a loadAd while an ad is already loaded answers at once.
+ * one set before loadAd gets the result; a loadAd while an ad is already loaded answers on the main thread, as a finished load does.
  */
 class AppOpenAdManager(context: Context) {
 
     private var appOpenAd: AppOpenAd? = null
     private var isLoadingAd = false
+    private val mainHandler = Handler(Looper.getMainLooper())
 
     /**
      * True from showAdIfAvailable until the ad closes.
@@ -30,7 +33,7 @@ class AppOpenAdManager(context: Context) {
             return
         }
         if (appOpenAd != null) {
-            onLoadAdCompleteListener?.onLoadAdComplete()
+            mainHandler.post { onLoadAdCompleteListener?.onLoadAdComplete() }
             return
         }
         isLoadingAd = true

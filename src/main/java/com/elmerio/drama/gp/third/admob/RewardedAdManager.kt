@@ -2,6 +2,8 @@ package com.elmerio.drama.gp.third.admob
 
 import android.app.Activity
 import android.content.Context
+import android.os.Handler
+import android.os.Looper
 import android.util.Log
 import com.google.android.gms.ads.AdLoadCallback
 import com.google.android.gms.ads.FullScreenContentCallback
@@ -11,12 +13,13 @@ import com.google.android.gms.ads.rewarded.RewardedAd
 
 /**
  * Loads one rewarded ad at a time and shows it. loadCallback is read when a load finishes, so the
- * one set before loadAd gets the result; a loadAd while an ad is already loaded answers at once.
+ * one set before loadAd gets the result; a loadAd while an ad is already loaded answers on the main thread, as a finished load does.
  */
 class RewardedAdManager(context: Context) {
 
     private var rewardedAd: RewardedAd? = null
     private var isLoadingAd = false
+    private val mainHandler = Handler(Looper.getMainLooper())
 
     var loadCallback: OnLoadAdCompleteListener? = null
 
@@ -25,7 +28,7 @@ class RewardedAdManager(context: Context) {
             return
         }
         if (rewardedAd != null) {
-            loadCallback?.onLoadAdComplete()
+            mainHandler.post { loadCallback?.onLoadAdComplete() }
             return
         }
         isLoadingAd = true
