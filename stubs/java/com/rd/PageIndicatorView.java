@@ -1,12 +1,14 @@
 // Working replacement for com.rd.PageIndicatorView (PageIndicatorView), which no registry here serves:
 // the view itself, reading its piv_* attributes, measuring and drawing the dots through the app's
-// IndicatorManager, and redrawing when the manager reports a new animation value.
+// IndicatorManager, handing it the view's touches, and redrawing when the manager reports a new
+// animation value.
 package com.rd;
 
 import android.content.Context;
 import android.graphics.Canvas;
 import android.util.AttributeSet;
 import android.util.Pair;
+import android.view.MotionEvent;
 import android.view.View;
 
 import androidx.annotation.NonNull;
@@ -30,6 +32,12 @@ public class PageIndicatorView extends View implements IndicatorManager.Listener
     @Override
     protected void onDraw(@NonNull Canvas canvas) {
         manager.getController().onDraw(canvas);
+    }
+
+    @Override
+    public boolean onTouchEvent(MotionEvent event) {
+        manager.getController().onTouchEvent(event);
+        return true;
     }
 
     @Override

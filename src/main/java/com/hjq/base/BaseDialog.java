@@ -3,6 +3,7 @@ package com.hjq.base;
 import android.content.Context;
 import android.view.LayoutInflater;
 import android.view.View;
+import android.view.ViewGroup;
 import android.widget.FrameLayout;
 
 import androidx.annotation.IdRes;
@@ -96,6 +97,10 @@ public class BaseDialog extends AppCompatDialog {
                 dialog = new BaseDialog(context, R.style.BaseDialogTheme);
                 if (contentView != null) {
                     dialog.setContentView(contentView);
+                    // A floating window wraps its content; it takes the width the layout asks for.
+                    if (dialog.getWindow() != null) {
+                        dialog.getWindow().setLayout(contentView.getLayoutParams().width, ViewGroup.LayoutParams.WRAP_CONTENT);
+                    }
                 }
                 if (animStyle != 0 && dialog.getWindow() != null) {
                     dialog.getWindow().setWindowAnimations(animStyle);

@@ -2,10 +2,12 @@ package com.hjq.demo.ui.activity
 
 import android.app.Activity
 import android.content.Intent
+import android.net.Uri
 import android.view.View
 import android.widget.EditText
 import android.widget.TextView
 import androidx.recyclerview.widget.RecyclerView
+import app.fcm.TopicManager
 import com.elmerio.drama.gp.AppTestSupport.idleFor
 import com.elmerio.drama.gp.AppTestSupport.useServer
 import com.elmerio.drama.gp.AppTestSupport.waitFor
@@ -32,6 +34,7 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowDialog
+import org.robolectric.shadows.ShadowLog
 
 /** The account and settings jobs (J2-J5, J17, J29, J30), each from its screen against the backend stand-in. */
 @RunWith(RobolectricTestRunner::class)
@@ -126,7 +129,7 @@ class AccountJobsTest {
         assertEquals("user0042", LoginManager.instance.username)
     }
 
-    /** J29: a language bar sets the app's language and reopens home. */
+    /** J29: a language bar sets the app's language and its push topic, and reopens home. */
     @Test
     fun switchLanguage() {
         val screen = open(LanguageActivity::class.java)
@@ -134,6 +137,8 @@ class AccountJobsTest {
         assertEquals(HomeActivity::class.java.name, next("home").component?.className)
         assertEquals("sw", VideoCacheManager.instance.language)
         assertEquals("sw", screen.resources.configuration.locales[0].language)
+        val topics = ShadowLog.getLogsForTag(TopicManager.TAG).map { it.msg }
+        assertTrue(topics.toString(), "订阅主题 sw 成功" in topics)
     }
 
     /** J30: terms open in the browser with the language, contact writes a mail, logout (confirmed) clears the login. */
@@ -147,6 +152,8 @@ class AccountJobsTest {
         val mail = next("the mail app")
         assertEquals(Intent.ACTION_SENDTO, mail.action)
         assertTrue(mail.dataString!!.startsWith("mailto:support@app.example?subject="))
+        val text = Uri.decode(mail.dataString)
+        assertTrue(text, " V1.0.70 " in text && "App version=1.0.70" in text)
         screen.click(R.id.tv_logout)
         ShadowDialog.getLatestDialog().findViewById<View>(R.id.tv_ui_confirm)!!.performClick()
         assertFalse(LoginManager.instance.hasToken())

@@ -101,25 +101,25 @@ class CountryActivity : AppActivity(), OnRefreshLoadMoreListener {
                     if (country.language == "th") {
                         // The app locale and the video cache language are set together so the two
                         // stay in step.
-                        MultiLanguages.setAppLanguage(this@CountryActivity, LocaleContract.getThailandLocale())
                         VideoCacheManager.instance.language = "th"
+                        MultiLanguages.setAppLanguage(this@CountryActivity, LocaleContract.getThailandLocale())
                     } else if (country.language == "ja") {
-                        MultiLanguages.setAppLanguage(this@CountryActivity, LocaleContract.getJapaneseLocale())
                         VideoCacheManager.instance.language = "ja"
+                        MultiLanguages.setAppLanguage(this@CountryActivity, LocaleContract.getJapaneseLocale())
                     } else if (country.language == "en") {
-                        MultiLanguages.setAppLanguage(this@CountryActivity, LocaleContract.getEnglishLocale())
                         VideoCacheManager.instance.language = "en"
+                        MultiLanguages.setAppLanguage(this@CountryActivity, LocaleContract.getEnglishLocale())
                     } else if (country.language == "zh-cn") {
-                        MultiLanguages.setAppLanguage(this@CountryActivity, LocaleContract.getSimplifiedChineseLocale())
                         VideoCacheManager.instance.language = "zh-cn"
+                        MultiLanguages.setAppLanguage(this@CountryActivity, LocaleContract.getSimplifiedChineseLocale())
                     } else if (country.language == "sw") {
-                        MultiLanguages.setAppLanguage(this@CountryActivity, LocaleContract.getSwahiliLocale())
                         VideoCacheManager.instance.language = "sw"
+                        MultiLanguages.setAppLanguage(this@CountryActivity, LocaleContract.getSwahiliLocale())
                     } else if (country.language == "ha") {
                         // "ha" builds its Locale directly from the code instead of taking one from
                         // LocaleContract.
-                        MultiLanguages.setAppLanguage(this@CountryActivity, Locale("ha"))
                         VideoCacheManager.instance.language = "ha"
+                        MultiLanguages.setAppLanguage(this@CountryActivity, Locale("ha"))
                     }
                 }
                 // Every open activity is finished so that no screen built under the old language

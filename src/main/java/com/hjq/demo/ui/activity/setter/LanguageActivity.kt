@@ -45,30 +45,30 @@ class LanguageActivity : AppActivity() {
      */
     override fun onClick(view: View) {
         if (view == sbTai) {
+            VideoCacheManager.instance.language = "th"
             MultiLanguages.setAppLanguage(
                 this, LocaleContract.getThailandLocale()
             )
-            VideoCacheManager.instance.language = "th"
         } else if (view == sbJap) {
+            VideoCacheManager.instance.language = "ja"
             MultiLanguages.setAppLanguage(
                 this, LocaleContract.getJapaneseLocale()
             )
-            VideoCacheManager.instance.language = "ja"
         } else if (view == sbEn) {
+            VideoCacheManager.instance.language = "en"
             MultiLanguages.setAppLanguage(
                 this, LocaleContract.getEnglishLocale()
             )
-            VideoCacheManager.instance.language = "en"
         } else if (view == sbChina) {
+            VideoCacheManager.instance.language = "zh-cn"
             MultiLanguages.setAppLanguage(
                 this, LocaleContract.getSimplifiedChineseLocale()
             )
-            VideoCacheManager.instance.language = "zh-cn"
         } else if (view == sbSw) {
+            VideoCacheManager.instance.language = "sw"
             MultiLanguages.setAppLanguage(
                 this, LocaleContract.getSwahiliLocale()
             )
-            VideoCacheManager.instance.language = "sw"
         }
         // Home is started with HomeFragment before the other activities are finished, so no screen
         // from the old language is left behind.

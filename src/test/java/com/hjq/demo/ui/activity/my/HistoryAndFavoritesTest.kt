@@ -1,6 +1,8 @@
 package com.hjq.demo.ui.activity.my
 
+import android.graphics.Color
 import android.view.View
+import android.widget.TextView
 import androidx.recyclerview.widget.RecyclerView
 import com.elmerio.drama.gp.AppTestSupport.texts
 import com.elmerio.drama.gp.R
@@ -37,6 +39,10 @@ class HistoryAndFavoritesTest {
         val grid = screen.requireViewById<RecyclerView>(R.id.rv_status_list)
         settle("the history") { grid.takeIf { it.childCount == 2 } }
         assertEquals(listOf("Love Under the Rain", "Midnight Contract"), (0..1).map { texts(grid.getChildAt(it))[0] })
+        // The title reads white on the black list screen.
+        val titles = ArrayList<View>()
+        screen.window.decorView.findViewsWithText(titles, screen.getString(R.string.history_title), View.FIND_VIEWS_WITH_TEXT)
+        assertEquals(Color.WHITE, (titles.single() as TextView).currentTextColor)
 
         grid.getChildAt(0).requireViewById<View>(R.id.iv_video_cover).performClick()
         val intent = shadowOf(screen).nextStartedActivity

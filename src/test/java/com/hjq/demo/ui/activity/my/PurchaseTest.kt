@@ -65,6 +65,9 @@ class PurchaseTest {
     fun coinsAreUnpaidByDefault() {
         val account = TestAccount.signIn()
         val recharge = open(RechargeActivity::class.java)
+        val card = recharge.view<RecyclerView>(R.id.rv_recharge_list).findViewHolderForAdapterPosition(0)!!.itemView
+        assertEquals("100 Coins", card.requireViewById<TextView>(R.id.tv_title).text.toString())
+        assertEquals("+0 Coins", card.requireViewById<TextView>(R.id.tv_subtitle).text.toString())
         submitUnpaid(recharge)
 
         assertEquals("0.00", account.info()["money"].asString)

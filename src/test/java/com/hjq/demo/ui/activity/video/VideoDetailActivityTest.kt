@@ -199,6 +199,11 @@ class VideoDetailActivityTest {
         val dialog = ShadowDialog.getLatestDialog()
         idleFor(100)
         assertEquals("1-20", dialog.find<RecyclerView>(R.id.tabPages).item(0).find<TextView>(R.id.title).text)
+        // The picker spans the screen's width, its drama title shown.
+        assertEquals(activity.window.decorView.width, dialog.window!!.decorView.width)
+        val title = dialog.find<TextView>(R.id.txtTitle)
+        assertEquals("Midnight Contract", title.text)
+        assertTrue(title.width > 0)
         val grid = dialog.find<RecyclerView>(R.id.list)
         assertEquals(20, grid.adapter!!.itemCount)
         assertEquals(View.INVISIBLE, grid.item(4).find<View>(R.id.imgLock).visibility)
