@@ -75,7 +75,7 @@ public class OmidCore {
      * Stop the OMID SDK.
      */
     public void stop() {
-        // Runs regardless of isActive, so calling stop before start still reaches both calls.
+        // Runs regardless of isActive, so calling stop before start still reaches all three calls.
         Guard.reset();
         setActive(false);
         com.iab.omid.library.mmadbridge.internal.hct0000i000000I_2.hct0000i000000I().hct000i0000i0I();

@@ -54,15 +54,6 @@ public final class FirebaseMessaging {
         return Tasks.forResult(null);
     }
 
-    /**
-     * Test hook (the app does not call it): the topics subscribed now, in subscription order.
-     */
-    public Set<String> getSubscribedTopics() {
-        synchronized (subscribedTopics) {
-            return new LinkedHashSet<>(subscribedTopics);
-        }
-    }
-
     private static boolean isValidTopic(String topic) {
         return topic != null && TOPIC_NAME.matcher(topic).matches();
     }

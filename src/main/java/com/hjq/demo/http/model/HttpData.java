@@ -10,10 +10,6 @@ public class HttpData<T> {
     private String msg;
     private T data;
 
-    public int getCode() {
-        return code;
-    }
-
     public String getMessage() {
         return msg;
     }

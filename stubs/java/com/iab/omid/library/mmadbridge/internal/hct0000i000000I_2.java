@@ -27,9 +27,4 @@ public final class hct0000i000000I_2 {
     public void hct000i0000i0I() {
         context = null;
     }
-
-    /** Test hook (the app does not call it): whether it is started. */
-    public boolean isStarted() {
-        return context != null;
-    }
 }

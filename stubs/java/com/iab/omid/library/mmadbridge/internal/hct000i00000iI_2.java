@@ -33,9 +33,4 @@ public final class hct000i00000iI_2 {
     public void hct000i0000iiI() {
         started = false;
     }
-
-    /** Test hook (the app does not call it): whether it is started. */
-    public boolean isStarted() {
-        return started;
-    }
 }
