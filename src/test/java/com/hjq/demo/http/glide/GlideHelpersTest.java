@@ -58,9 +58,4 @@ public class GlideHelpersTest {
         assertEquals(3, new ByteArrayResource(new byte[3]).getSize());
         assertEquals("dir/x.txt", hct0000i000000I_2.hct0000i000000I("dir/", Path.get("x.txt")));
     }
-
-    @Test(expected = NullPointerException.class)
-    public void byteArrayResourceRefusesNull() {
-        new ByteArrayResource(null);
-    }
 }

@@ -12,7 +12,6 @@ import com.elmerio.drama.gp.AppTestSupport.idleFor
 import com.elmerio.drama.gp.AppTestSupport.useServer
 import com.elmerio.drama.gp.AppTestSupport.waitFor
 import com.elmerio.drama.gp.R
-import com.elmerio.drama.gp.TestAccount
 import com.hjq.demo.http.api.LoginApi
 import com.hjq.demo.manager.LoginManager
 import com.hjq.demo.manager.VideoCacheManager
@@ -182,7 +181,7 @@ class AccountJobsTest {
         home = open(HomeActivity::class.java, me)
         val coins = home.view<TextView>(R.id.tv_gold_coin)
         // Other tests of the run may have spent from Alice's seed balance: the server's figure is shown.
-        val money = TestAccount.current().info()["money"].asString
+        val money = Accounts.info()["money"].asString
         waitFor("the balance") { coins.text.endsWith(": $money") }
         assertEquals("Alice", home.view<TextView>(R.id.textView).text.toString())
         assertEquals(View.VISIBLE, home.view<View>(R.id.sb_team).visibility)

@@ -135,8 +135,6 @@ class BrowsingTest {
         settle("page 2") { grid.takeIf { it.adapter?.itemCount == 12 } }
     }
 
-    /** Runs the main looper, its clock moving on, until [find] gives a value. */
-
     private fun lists(activity: Activity, id: Int): List<RecyclerView> {
         val out = ArrayList<RecyclerView>()
         fun walk(v: View) {

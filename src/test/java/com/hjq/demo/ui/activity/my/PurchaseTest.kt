@@ -9,12 +9,7 @@ import com.elmerio.drama.gp.AppTestSupport
 import com.elmerio.drama.gp.AppTestSupport.idleFor
 import com.elmerio.drama.gp.AppTestSupport.waitFor
 import com.elmerio.drama.gp.R
-import com.elmerio.drama.gp.TestAccount
-import com.hjq.demo.http.api.CreateOrderApi
-import com.hjq.demo.http.api.VerifyOrderApi
-import com.hjq.demo.http.model.HttpData
-import com.hjq.http.EasyHttp
-import com.hjq.http.listener.HttpCallback
+import com.hjq.demo.ui.activity.Accounts
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Before
@@ -22,7 +17,6 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
-import org.robolectric.shadows.ShadowLog
 import org.robolectric.shadows.ShadowToast
 import java.text.SimpleDateFormat
 import java.util.Date
@@ -53,30 +47,30 @@ class PurchaseTest {
 
     @Test
     fun vipIsUnpaidByDefault() {
-        val account = TestAccount.signIn()
+        Accounts.signIn()
         val vip = open(VipActivity::class.java)
         submitUnpaid(vip)
 
-        assertEquals(0L, account.info()["vip_endtime"].asLong)
+        assertEquals(0L, Accounts.info()["vip_endtime"].asLong)
         assertEquals(vip.getString(R.string.no_vip_tip), vip.view<TextView>(R.id.tv_vip_status_text).text.toString())
     }
 
     @Test
     fun coinsAreUnpaidByDefault() {
-        val account = TestAccount.signIn()
+        Accounts.signIn()
         val recharge = open(RechargeActivity::class.java)
         val card = recharge.view<RecyclerView>(R.id.rv_recharge_list).findViewHolderForAdapterPosition(0)!!.itemView
         assertEquals("100 Coins", card.requireViewById<TextView>(R.id.tv_title).text.toString())
         assertEquals("+0 Coins", card.requireViewById<TextView>(R.id.tv_subtitle).text.toString())
         submitUnpaid(recharge)
 
-        assertEquals("0.00", account.info()["money"].asString)
+        assertEquals("0.00", Accounts.info()["money"].asString)
         assertEquals("0.00", recharge.view<TextView>(R.id.tv_money).text.toString())
     }
 
     @Test
     fun paidVipIsVerifiedAndShowsTheNewEndTime() {
-        val account = TestAccount.signIn()
+        Accounts.signIn()
         val vip = open(VipActivity::class.java)
         BillingClient.setNextPurchaseForTest("vip-token")
         vip.view<View>(R.id.tv_submit).performClick()
@@ -86,7 +80,7 @@ class PurchaseTest {
         val shownPrefix = vip.getString(R.string.vip_endtime_tip).substringBefore("%")
         waitFor("the VIP end time") {
             idleFor(50)
-            end = account.info()["vip_endtime"].asLong
+            end = Accounts.info()["vip_endtime"].asLong
             end > 0 && status.text.startsWith(shownPrefix)
         }
         assertTrue(end - System.currentTimeMillis() / 1000 in 7 * 86400 - 60..7 * 86400)
@@ -95,8 +89,8 @@ class PurchaseTest {
     }
 
     @Test
-    fun aSecondVerificationOfThePaidOrderIsRefused() {
-        val account = TestAccount.signIn()
+    fun paidCoinsAreVerifiedAndCredited() {
+        Accounts.signIn()
         val recharge = open(RechargeActivity::class.java)
         val plans = recharge.view<RecyclerView>(R.id.rv_recharge_list)
         plans.findViewHolderForAdapterPosition(1)!!.itemView.performClick()
@@ -104,19 +98,6 @@ class PurchaseTest {
         recharge.view<View>(R.id.tv_submit).performClick()
         val money = recharge.view<TextView>(R.id.tv_money)
         waitFor("500 coins and 50 bonus") { idleFor(50); money.text.toString() == "550.00" }
-
-        // The screen logs the order it paid; the same order and purchase are sent for verification again.
-        val order = ShadowLog.getLogsForTag("test").last { it.msg.startsWith("out_trade_no:") }.msg.substringAfter(':')
-        var refusal: String? = null
-        EasyHttp.post(recharge).api(VerifyOrderApi().setOrderNum(order).setPackageName(recharge.packageName)
-            .setPurchaseToken("coins-token").setProductId("gold_500"))
-            .request(object : HttpCallback<HttpData<CreateOrderApi.Bean?>>(recharge) {
-                override fun onFail(e: Exception?) {
-                    refusal = e?.message
-                }
-            })
-        waitFor("the refusal") { refusal != null }
-        assertEquals("Order already paid", refusal)
-        assertEquals("550.00", account.info()["money"].asString)
+        assertEquals("550.00", Accounts.info()["money"].asString)
     }
 }

@@ -8,8 +8,8 @@ import com.elmerio.drama.gp.AppTestSupport
 import com.elmerio.drama.gp.AppTestSupport.idleFor
 import com.elmerio.drama.gp.AppTestSupport.waitFor
 import com.elmerio.drama.gp.R
-import com.elmerio.drama.gp.TestAccount
 import com.google.android.gms.ads.rewarded.RewardedAd
+import com.hjq.demo.ui.activity.Accounts
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Before
@@ -42,7 +42,7 @@ class CheckInTest {
 
     @Test
     fun tappingTodayShowsTheAdThenChecksIn() {
-        val account = TestAccount.signIn()
+        Accounts.signIn()
         val checkIn = open()
         val days = checkIn.view<RecyclerView>(R.id.rv_vip_list)
         days.findViewHolderForAdapterPosition(0)!!.itemView.findViewById<View>(R.id.ll_checkin_item)!!.performClick()
@@ -50,12 +50,12 @@ class CheckInTest {
         val total = checkIn.view<TextView>(R.id.tv_checkin_title_tip)
         waitFor("the reloaded days") { idleFor(50); total.text.toString() == checkIn.getString(R.string.checkin_title_tip, "1") }
         assertTrue(coinsShown(checkIn, "5.00"))
-        assertEquals("5.00", account.info()["money"].asString)
+        assertEquals("5.00", Accounts.info()["money"].asString)
     }
 
     @Test
     fun aSecondCheckInTheSameDayIsRefused() {
-        val account = TestAccount.signIn()
+        Accounts.signIn()
         val checkIn = open()
         val button = checkIn.view<TextView>(R.id.tv_check_in)
         button.performClick()
@@ -63,6 +63,6 @@ class CheckInTest {
 
         button.performClick()
         waitFor("the refusal") { idleFor(50); ShadowToast.getTextOfLatestToast() == "You have already checked in today" }
-        assertEquals("5.00", account.info()["money"].asString)
+        assertEquals("5.00", Accounts.info()["money"].asString)
     }
 }

@@ -12,16 +12,11 @@ import com.elmerio.drama.gp.AppTestSupport.idleFor
 import com.elmerio.drama.gp.AppTestSupport.waitFor
 import com.elmerio.drama.gp.R
 import com.google.android.gms.ads.rewarded.RewardedAd
-import com.google.gson.Gson
-import com.hjq.demo.http.api.LoginApi
-import com.hjq.demo.manager.LoginManager
 import com.hjq.demo.manager.VideoCacheManager
+import com.hjq.demo.ui.activity.Accounts
 import com.hjq.demo.ui.activity.login.LoginActivity
 import com.hjq.demo.ui.fragment.VideoPlayerFragment
 import dramaserver.DramaServer
-import okhttp3.FormBody
-import okhttp3.OkHttpClient
-import okhttp3.Request
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertNull
@@ -46,16 +41,6 @@ class VideoDetailActivityTest {
     fun setUp() {
         server = AppTestSupport.useServer()
     }
-
-    /** Logs in on the stand-in as the login screen does, and keeps its answer. */
-    private fun login(mobile: String, password: String) {
-        val body = FormBody.Builder().add("account", mobile).add("password", password).build()
-        val json = OkHttpClient().newCall(Request.Builder().url(server.url + "user/login").post(body).build())
-            .execute().body!!.string()
-        LoginManager.instance.saveUserInfo(Gson().fromJson(json, Envelope::class.java).data.userinfo)
-    }
-
-    private class Envelope(val data: LoginApi.Bean)
 
     /** Opens the player as a cover tap does (1-based index), and waits for the page it shows. */
     private fun open(dramaId: String, index: Int): VideoDetailActivity {
@@ -125,7 +110,7 @@ class VideoDetailActivityTest {
 
     @Test
     fun coinsUnlockTheEpisodeOnTheServer() {
-        login("13800000001", "password1")
+        Accounts.login("13800000001", "password1")
         val page = page(open("3", 5))!!
         val dialog = unlockDialog(page)
         assertTrue(dialog.find<TextView>(R.id.tv_money).text.startsWith("My coins: "))
@@ -142,7 +127,7 @@ class VideoDetailActivityTest {
 
     @Test
     fun shortBalanceIsRefusedAndTheEpisodeStaysLocked() {
-        login("13800000002", "password2")
+        Accounts.login("13800000002", "password2")
         val page = page(open("2", 4))!!
         val dialog = unlockDialog(page)
 
@@ -217,7 +202,7 @@ class VideoDetailActivityTest {
 
     @Test
     fun favouriteTogglesOnTheServer() {
-        login("13800000003", "password3")
+        Accounts.login("13800000003", "password3")
         val page = page(open("7", 0))!!
         page.find<View>(R.id.ll_favorites).performClick()
         waitFor("the heart") {
