@@ -1,6 +1,8 @@
 package com.hjq.demo.ui.fragment
 
 import android.app.Activity
+import android.os.Parcelable
+import android.util.SparseArray
 import android.view.View
 import android.view.ViewGroup
 import android.widget.ImageView
@@ -64,6 +66,9 @@ class BrowsingTest {
         val home = Robolectric.buildActivity(HomeActivity::class.java).setup().get()
         home.find<ViewPager>(R.id.vp_home_pager).currentItem = 1
         settle("the feed's first page") { home.findViewById<ViewPager2>(R.id.list)?.takeIf { it.adapter?.itemCount == 20 } }
+        // The fragment manager saves and restores the kept page view when the Home pager recreates it.
+        val feedView = home.supportFragmentManager.fragments.filterIsInstance<RecommendFragment>().single().requireView()
+        SparseArray<Parcelable>().also { feedView.saveHierarchyState(it); feedView.restoreHierarchyState(it) }
         home.find<View>(R.id.btnGuide).performClick()
         assertEquals(View.GONE, home.find<View>(R.id.guideGroup).visibility)
         assertTrue(VideoCacheManager.instance.isVideoGuideShown)
