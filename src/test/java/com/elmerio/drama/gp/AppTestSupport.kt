@@ -1,5 +1,6 @@
 package com.elmerio.drama.gp
 
+import android.app.Activity
 import android.graphics.Bitmap
 import android.graphics.Canvas
 import android.os.Looper
@@ -47,6 +48,10 @@ object AppTestSupport {
         }
         return found!!
     }
+
+    fun <V : View> View.find(id: Int): V = findViewById<V>(id)!!
+
+    fun <V : View> Activity.find(id: Int): V = findViewById<V>(id)!!
 
     fun idleFor(millis: Long) {
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(millis))

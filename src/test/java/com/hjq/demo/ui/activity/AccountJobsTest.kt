@@ -8,6 +8,7 @@ import android.widget.EditText
 import android.widget.TextView
 import androidx.recyclerview.widget.RecyclerView
 import app.fcm.TopicManager
+import com.elmerio.drama.gp.AppTestSupport.find
 import com.elmerio.drama.gp.AppTestSupport.idleFor
 import com.elmerio.drama.gp.AppTestSupport.useServer
 import com.elmerio.drama.gp.AppTestSupport.waitFor
@@ -42,11 +43,9 @@ class AccountJobsTest {
     private fun <A : Activity> open(cls: Class<A>, intent: Intent? = null): A =
         Robolectric.buildActivity(cls, intent).setup().get()
 
-    private fun <V : View> Activity.view(id: Int): V = findViewById<V>(id)!!
+    private fun Activity.type(id: Int, text: String?) = find<EditText>(id).setText(text)
 
-    private fun Activity.type(id: Int, text: String?) = view<EditText>(id).setText(text)
-
-    private fun Activity.click(id: Int) = view<View>(id).performClick()
+    private fun Activity.click(id: Int) = find<View>(id).performClick()
 
     /** The next activity started, waiting for it when a server answer starts it. */
     private fun next(what: String): Intent {
@@ -72,7 +71,7 @@ class AccountJobsTest {
         assertFalse(LoginManager.instance.hasCountry())
 
         val screen = open(CountryActivity::class.java, country)
-        val list = screen.view<RecyclerView>(R.id.rv_status_list)
+        val list = screen.find<RecyclerView>(R.id.rv_status_list)
         // The list loads on opening, through the refresh header's pull (a few hundred ms of animation).
         waitFor("the country list") { idleFor(100); list.adapter!!.itemCount == 6 && list.findViewHolderForAdapterPosition(1) != null }
         val japan = list.findViewHolderForAdapterPosition(1)!!.itemView
@@ -101,7 +100,7 @@ class AccountJobsTest {
     fun emailCodeLogin() {
         val server = useServer()
         val screen = open(LoginEmailActivity::class.java)
-        val send = screen.view<TextView>(R.id.tvSendCode)
+        val send = screen.find<TextView>(R.id.tvSendCode)
         screen.type(R.id.etEmail, "newcomer@example.com")
         send.performClick()
         waitFor("the mailed code") { !send.isEnabled }
@@ -167,7 +166,7 @@ class AccountJobsTest {
         HomeActivity.startWithFragment(app, null, MineFragment::class.java)
         val me = next("home")
         var home = open(HomeActivity::class.java, me)
-        assertEquals(home.getString(R.string.login_text_empty), home.view<TextView>(R.id.textView).text.toString())
+        assertEquals(home.getString(R.string.login_text_empty), home.find<TextView>(R.id.textView).text.toString())
         home.click(R.id.ll_history)
         assertEquals(LoginActivity::class.java.name, next("login").component?.className)
         home.click(R.id.sb_language)
@@ -179,13 +178,13 @@ class AccountJobsTest {
         login.click(R.id.btnLogin)
         next("home")
         home = open(HomeActivity::class.java, me)
-        val coins = home.view<TextView>(R.id.tv_gold_coin)
+        val coins = home.find<TextView>(R.id.tv_gold_coin)
         // Other tests of the run may have spent from Alice's seed balance: the server's figure is shown.
         val money = Accounts.info()["money"].asString
         waitFor("the balance") { coins.text.endsWith(": $money") }
-        assertEquals("Alice", home.view<TextView>(R.id.textView).text.toString())
-        assertEquals(View.VISIBLE, home.view<View>(R.id.sb_team).visibility)
-        assertEquals(View.GONE, home.view<View>(R.id.tvLogin).visibility)
+        assertEquals("Alice", home.find<TextView>(R.id.textView).text.toString())
+        assertEquals(View.VISIBLE, home.find<View>(R.id.sb_team).visibility)
+        assertEquals(View.GONE, home.find<View>(R.id.tvLogin).visibility)
         home.click(R.id.sb_wallet)
         assertEquals(WalletActivity::class.java.name, next("the wallet").component?.className)
     }

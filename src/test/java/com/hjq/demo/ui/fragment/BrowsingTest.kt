@@ -11,6 +11,7 @@ import androidx.recyclerview.widget.RecyclerView
 import androidx.viewpager.widget.ViewPager
 import androidx.viewpager2.widget.ViewPager2
 import com.elmerio.drama.gp.AppTestSupport
+import com.elmerio.drama.gp.AppTestSupport.find
 import com.elmerio.drama.gp.AppTestSupport.idleFor
 import com.elmerio.drama.gp.AppTestSupport.texts
 import com.elmerio.drama.gp.AppTestSupport.settle
@@ -149,10 +150,6 @@ class BrowsingTest {
         walk(activity.window.decorView)
         return out
     }
-
-    private fun <T : View> Activity.find(id: Int): T = findViewById<T>(id)!!
-
-    private fun <T : View> View.find(id: Int): T = findViewById<T>(id)!!
 
     private fun assertDetail(from: Activity, dramaId: String) {
         val intent = shadowOf(from).nextStartedActivity

@@ -6,6 +6,7 @@ import android.widget.TextView
 import androidx.recyclerview.widget.RecyclerView
 import com.android.billingclient.api.BillingClient
 import com.elmerio.drama.gp.AppTestSupport
+import com.elmerio.drama.gp.AppTestSupport.find
 import com.elmerio.drama.gp.AppTestSupport.idleFor
 import com.elmerio.drama.gp.AppTestSupport.waitFor
 import com.elmerio.drama.gp.R
@@ -22,8 +23,6 @@ import java.text.SimpleDateFormat
 import java.util.Date
 import java.util.Locale
 
-private fun <V : View> Activity.view(id: Int): V = findViewById(id)!!
-
 /** J20 and J21: buying VIP and coins through the Play Billing stand-in, which answers unpaid unless a test pays. */
 @RunWith(RobolectricTestRunner::class)
 class PurchaseTest {
@@ -35,12 +34,12 @@ class PurchaseTest {
 
     private fun <T : Activity> open(screen: Class<T>): T {
         val activity = Robolectric.buildActivity(screen).setup().get()
-        waitFor("the plans") { activity.view<View>(R.id.tv_submit).visibility == View.VISIBLE }
+        waitFor("the plans") { activity.find<View>(R.id.tv_submit).visibility == View.VISIBLE }
         return activity
     }
 
     private fun submitUnpaid(activity: Activity) {
-        activity.view<View>(R.id.tv_submit).performClick()
+        activity.find<View>(R.id.tv_submit).performClick()
         waitFor("the payment's answer") { ShadowToast.getLatestToast() != null }
         assertEquals(activity.getString(R.string.pay_money_error), ShadowToast.getTextOfLatestToast())
     }
@@ -52,20 +51,20 @@ class PurchaseTest {
         submitUnpaid(vip)
 
         assertEquals(0L, Accounts.info()["vip_endtime"].asLong)
-        assertEquals(vip.getString(R.string.no_vip_tip), vip.view<TextView>(R.id.tv_vip_status_text).text.toString())
+        assertEquals(vip.getString(R.string.no_vip_tip), vip.find<TextView>(R.id.tv_vip_status_text).text.toString())
     }
 
     @Test
     fun coinsAreUnpaidByDefault() {
         Accounts.signIn()
         val recharge = open(RechargeActivity::class.java)
-        val card = recharge.view<RecyclerView>(R.id.rv_recharge_list).findViewHolderForAdapterPosition(0)!!.itemView
+        val card = recharge.find<RecyclerView>(R.id.rv_recharge_list).findViewHolderForAdapterPosition(0)!!.itemView
         assertEquals("100 Coins", card.requireViewById<TextView>(R.id.tv_title).text.toString())
         assertEquals("+0 Coins", card.requireViewById<TextView>(R.id.tv_subtitle).text.toString())
         submitUnpaid(recharge)
 
         assertEquals("0.00", Accounts.info()["money"].asString)
-        assertEquals("0.00", recharge.view<TextView>(R.id.tv_money).text.toString())
+        assertEquals("0.00", recharge.find<TextView>(R.id.tv_money).text.toString())
     }
 
     @Test
@@ -73,9 +72,9 @@ class PurchaseTest {
         Accounts.signIn()
         val vip = open(VipActivity::class.java)
         BillingClient.setNextPurchaseForTest("vip-token")
-        vip.view<View>(R.id.tv_submit).performClick()
+        vip.find<View>(R.id.tv_submit).performClick()
 
-        val status = vip.view<TextView>(R.id.tv_vip_status_text)
+        val status = vip.find<TextView>(R.id.tv_vip_status_text)
         var end = 0L
         val shownPrefix = vip.getString(R.string.vip_endtime_tip).substringBefore("%")
         waitFor("the VIP end time") {
@@ -92,11 +91,11 @@ class PurchaseTest {
     fun paidCoinsAreVerifiedAndCredited() {
         Accounts.signIn()
         val recharge = open(RechargeActivity::class.java)
-        val plans = recharge.view<RecyclerView>(R.id.rv_recharge_list)
+        val plans = recharge.find<RecyclerView>(R.id.rv_recharge_list)
         plans.findViewHolderForAdapterPosition(1)!!.itemView.performClick()
         BillingClient.setNextPurchaseForTest("coins-token")
-        recharge.view<View>(R.id.tv_submit).performClick()
-        val money = recharge.view<TextView>(R.id.tv_money)
+        recharge.find<View>(R.id.tv_submit).performClick()
+        val money = recharge.find<TextView>(R.id.tv_money)
         waitFor("500 coins and 50 bonus") { idleFor(50); money.text.toString() == "550.00" }
         assertEquals("550.00", Accounts.info()["money"].asString)
     }

@@ -8,6 +8,7 @@ import android.widget.TextView
 import androidx.recyclerview.widget.RecyclerView
 import androidx.viewpager2.widget.ViewPager2
 import com.elmerio.drama.gp.AppTestSupport
+import com.elmerio.drama.gp.AppTestSupport.find
 import com.elmerio.drama.gp.AppTestSupport.idleFor
 import com.elmerio.drama.gp.AppTestSupport.waitFor
 import com.elmerio.drama.gp.R
@@ -58,9 +59,7 @@ class VideoDetailActivityTest {
             .firstOrNull { it is VideoPlayerFragment && it.isResumed } as VideoPlayerFragment?
     }
 
-    private fun <V : View> View.find(id: Int): V = findViewById<V>(id)!!
     private fun <V : View> VideoPlayerFragment.find(id: Int): V = requireView().find(id)
-    private fun <V : View> Activity.find(id: Int): V = window.decorView.find(id)
     private fun <V : View> Dialog.find(id: Int): V = window!!.decorView.find(id)
     private fun RecyclerView.item(position: Int): View = findViewHolderForAdapterPosition(position)!!.itemView
 
