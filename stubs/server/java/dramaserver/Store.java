@@ -440,7 +440,7 @@ class Store {
         for (User m : seed.users)
             if (m.inviter == u.id)
                 list.add(obj("id", String.valueOf(m.id), "username", m.username,
-                        "mobile", m.mobile.matches("\\d{1,9}") ? Integer.parseInt(m.mobile) : 0,
+                        "mobile", m.mobile,
                         "createtime", m.createtime, "avatar", 0, "level", "1", "income", "0.00"));
         return obj("total_income", 0, "team_size", list.size(), "team_list", list);
     }

@@ -84,19 +84,22 @@ public class ScreenStateMonitor {
 
         IntentFilter filter = new IntentFilter("android.intent.action.SCREEN_OFF");
         filter.addAction("android.intent.action.SCREEN_ON");
+        filter.addAction("android.intent.action.USER_PRESENT");
 
         context.registerReceiver(new BroadcastReceiver() {
             @Override
             public void onReceive(Context context, Intent intent) {
-                // The filter admits only SCREEN_OFF and SCREEN_ON; the lock flag stays as last
-                // refreshed.
+                // The lock flag is queried again when the screen comes on and when the user unlocks.
                 if (intent.getAction().equals("android.intent.action.SCREEN_OFF")) {
                     dispatchState(true, deviceLocked);
                     // Set after dispatching, for the same reason as deviceLocked.
                     screenOff = true;
                 } else if (intent.getAction().equals("android.intent.action.SCREEN_ON")) {
+                    refreshDeviceLocked();
                     dispatchState(false, deviceLocked);
                     screenOff = false;
+                } else {
+                    refreshDeviceLocked();
                 }
             }
         }, filter);

@@ -46,9 +46,7 @@ object TextHelper {
         var result = ""
         if (inputStream != null) {
             try {
-                val buffer = ByteArray(inputStream.available())
-                inputStream.read(buffer, 0, inputStream.available())
-                result = buffer.toString(Charsets.UTF_8)
+                result = inputStream.readBytes().toString(Charsets.UTF_8)
             } catch (e: Exception) {
                 Log.e(logTag, "readString error", e)
             } finally {
@@ -81,11 +79,11 @@ object TextHelper {
     // 字符串分割：分隔符以 "|" 连接成正则，去掉末尾的空串
     @JvmStatic
     fun splitByChars(str: String, vararg splits: Char): Array<String> {
-        // Each char goes into the regex unescaped, so "." or "|" act as patterns. "a,b;" with ','
+        // Each char is quoted in the regex, so "." or "|" split only on themselves. "a,b;" with ','
         // and ';' gives [a, b]. No splits makes substring(0, -1) throw.
         var regex = ""
         for (split in splits) {
-            regex = regex + split + "|"
+            regex = regex + Regex.escape(split.toString()) + "|"
         }
         regex = regex.substring(0, regex.length - 1)
         return str.split(regex.toRegex()).dropLastWhile { it.isEmpty() }.toTypedArray()

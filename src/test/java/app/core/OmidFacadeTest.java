@@ -7,8 +7,11 @@ import static org.junit.Assert.assertThrows;
 import static org.junit.Assert.assertTrue;
 
 import android.app.Application;
+import android.app.KeyguardManager;
 import android.content.BroadcastReceiver;
+import android.content.Context;
 import android.content.Intent;
+import android.os.Looper;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -17,8 +20,11 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.Shadows;
 import org.robolectric.annotation.Config;
 
+import java.lang.reflect.Field;
 import java.util.List;
 
+import app.adsession.AdSessionEntry;
+import app.session.ActiveSessionRegistry;
 import app.session.AppContextHolder;
 
 // L2: the OMID bootstrap starts its monitors on activate and stops on deactivate.
@@ -40,6 +46,39 @@ public class OmidFacadeTest {
         OmidFacade.deactivate();
         assertFalse(OmidFacade.isActive());
         assertNull(AppContextHolder.getInstance().getAppContext());
+    }
+
+    @Test
+    public void screenOnWhileLockedKeepsSessionsLockedUntilTheUserUnlocks() throws Exception {
+        Application app = RuntimeEnvironment.getApplication();
+        AdSessionEntry session = new AdSessionEntry(null);
+        ActiveSessionRegistry.getInstance().allSessions.add(session);
+        OmidFacade.activate(app);
+        KeyguardManager keyguard = (KeyguardManager) app.getSystemService(Context.KEYGUARD_SERVICE);
+
+        broadcast(app, Intent.ACTION_SCREEN_OFF);
+        assertTrue(locked(session));
+        // The device locked while the screen was off.
+        Shadows.shadowOf(keyguard).setIsDeviceLocked(true);
+        broadcast(app, Intent.ACTION_SCREEN_ON);
+        assertTrue(locked(session));
+        Shadows.shadowOf(keyguard).setIsDeviceLocked(false);
+        broadcast(app, Intent.ACTION_USER_PRESENT);
+        assertFalse(locked(session));
+
+        OmidFacade.deactivate();
+        ActiveSessionRegistry.getInstance().allSessions.remove(session);
+    }
+
+    private static void broadcast(Application app, String action) {
+        app.sendBroadcast(new Intent(action));
+        Shadows.shadowOf(Looper.getMainLooper()).idle();
+    }
+
+    private static boolean locked(AdSessionEntry session) throws Exception {
+        Field locked = AdSessionEntry.Mediator.class.getDeclaredField("locked");
+        locked.setAccessible(true);
+        return locked.getBoolean(session.getMediator());
     }
 
     @Test

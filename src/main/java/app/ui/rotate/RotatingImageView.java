@@ -31,6 +31,7 @@ public class RotatingImageView extends AppCompatImageView {
         TypedArray typedArray = context.obtainStyledAttributes(attrs, R.styleable.AutoRotateImage);
         // Falls back to 3000 ms per full turn when the attribute is absent.
         this.duration = typedArray.getInteger(0, 3000);
+        typedArray.recycle();
         // Rotation starts in the constructor, so every inflated instance spins at once.
         this.startRotation();
     }

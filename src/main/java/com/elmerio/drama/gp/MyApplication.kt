@@ -108,6 +108,7 @@ class MyApplication : MultiDexApplication(), Application.ActivityLifecycleCallba
             header.put("versionName", "")
             header.put("versionCode", 1.toString())
             header.put("cookie", "think_var=" + VideoCacheManager.instance.language)
+            header.put("lang", VideoCacheManager.instance.language)
             param.put("lang", VideoCacheManager.instance.language)
         }
 

@@ -7,7 +7,9 @@ import android.os.Looper
 import android.view.View
 import android.view.ViewGroup
 import android.widget.TextView
+import androidx.fragment.app.Fragment
 import dramaserver.DramaServer
+import org.junit.Assert.assertFalse
 import org.junit.Assert.fail
 import org.robolectric.Shadows.shadowOf
 import java.io.File
@@ -67,6 +69,17 @@ object AppTestSupport {
         }
         walk(view)
         return out
+    }
+
+    /** Checks that the java.util.Timer thread [start] begins in [fragment] ends once it is destroyed. */
+    fun assertDestroyStopsTimer(fragment: Fragment, start: () -> Unit) {
+        fun timers() = Thread.getAllStackTraces().keys.filter { it.name.startsWith("Timer-") }.toSet()
+        val before = timers()
+        start()
+        val timer = (timers() - before).single()
+        fragment.parentFragmentManager.beginTransaction().remove(fragment).commitNow()
+        timer.join(2000)
+        assertFalse(timer.isAlive)
     }
 
     /** Draws [view] into a PNG under target/screens. */

@@ -29,7 +29,7 @@ class TeamApi : IRequestApi {
     data class TeamListBean(
         val id: String,
         val username: String,
-        val mobile: Int,
+        val mobile: String,
         val createtime: Long,
         val avatar: Int,
         val level: String,

@@ -4,10 +4,9 @@ import android.content.Context;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
+import android.widget.ImageView;
 
 import androidx.viewpager.widget.PagerAdapter;
-
-import com.elmerio.drama.gp.R;
 
 import java.util.List;
 
@@ -42,9 +41,9 @@ public class ImagePagerAdapter extends PagerAdapter {
 
     @Override
     public Object instantiateItem(ViewGroup container, int position) {
-        // attachToRoot is false so inflate returns the page view, not the container; it is added
-        // by hand on the next line.
-        View view = mInflater.inflate(R.layout.about_activity, container, false);
+        // Each page is an image view showing the image at its position.
+        ImageView view = new ImageView(mContext);
+        view.setImageResource(mImageList.get(position));
         container.addView(view);
 
         return view;

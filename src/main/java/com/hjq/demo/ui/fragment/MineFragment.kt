@@ -63,11 +63,8 @@ class MineFragment : TitleBarFragment<HomeActivity>() {
                 override fun onSucceed(data: HttpData<UserInfoApi.Bean>) {
                     tvGoldCoin?.text = getString(R.string.gold_coin) + ": " + data.getData()?.money
                     val bean = data.getData()
-                    // This only ever makes the team entry visible; hiding it happens in initView
-                    // and nowhere else.
-                    if (bean?.is_show_team == true) {
-                        sbTeam?.visibility = View.VISIBLE
-                    }
+                    // Shown only to an account the server allows; hidden again for any other.
+                    sbTeam?.visibility = if (bean?.is_show_team == true) View.VISIBLE else View.GONE
                 }
                 // Empty overrides replace the callback's own start and end handling for this
                 // request.
@@ -175,6 +172,7 @@ class MineFragment : TitleBarFragment<HomeActivity>() {
             textView?.text = getString(R.string.login_text_empty)
             txtVersion?.text = getString(R.string.login_userid_empty)
             tvLogin?.visibility = View.VISIBLE
+            sbTeam?.visibility = View.GONE
         }
     }
 }

@@ -287,6 +287,7 @@ class RecommedVideoPlayerFragment: TitleBarFragment<AppActivity>(), Player.Liste
 
     override fun onDestroy() {
         super.onDestroy()
+        stopVideoProgressTimer()
         releasePlayer()
     }
 
@@ -326,7 +327,7 @@ class RecommedVideoPlayerFragment: TitleBarFragment<AppActivity>(), Player.Liste
                 txtProcessTotal?.text = TimeFormatter.formatDuration(player?.duration ?: 0L, "hh:mm:ss")
                 // Start VideoProgressTimer
                 startVideoProgressTimer()
-                refreshPlayBtn(true)
+                refreshPlayBtn(playWhenReady)
             }
             Player.STATE_ENDED -> {
                 // Stops progress updates and tells the host that this video has finished.

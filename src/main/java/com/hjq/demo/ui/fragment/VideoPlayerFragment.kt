@@ -387,7 +387,7 @@ class VideoPlayerFragment : TitleBarFragment<AppActivity>(), Player.Listener {
                     TimeFormatter.formatDuration(player?.duration ?: 0, "hh:mm:ss")
 
                 startVideoProgressTimer()
-                refreshPlayBtn(true)
+                refreshPlayBtn(playWhenReady)
             }
 
             Player.STATE_BUFFERING -> {
@@ -444,6 +444,7 @@ class VideoPlayerFragment : TitleBarFragment<AppActivity>(), Player.Listener {
 
     override fun onDestroy() {
         super.onDestroy()
+        stopVideoProgressTimer()
         releasePlayer()
     }
 

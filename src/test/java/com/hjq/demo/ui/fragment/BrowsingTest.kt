@@ -7,6 +7,7 @@ import android.view.View
 import android.view.ViewGroup
 import android.widget.ImageView
 import android.widget.TextView
+import androidx.media3.common.Player
 import androidx.recyclerview.widget.RecyclerView
 import androidx.viewpager.widget.ViewPager
 import androidx.viewpager2.widget.ViewPager2
@@ -85,6 +86,9 @@ class BrowsingTest {
         assertEquals(VideoDetailActivity::class.java.name, intent.component!!.className)
         assertEquals(match.groupValues[1], intent.getStringExtra("video_id"))
         assertEquals(match.groupValues[2].toInt(), intent.getIntExtra("video_index", 0))
+
+        // Once ready, the page runs a progress timer; destroying the page stops it.
+        AppTestSupport.assertDestroyStopsTimer(page) { page.onPlayerStateChanged(true, Player.STATE_READY) }
     }
 
     @Test

@@ -80,7 +80,8 @@ public class DialogUtils {
         view.setLayoutParams(new ViewGroup.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.MATCH_PARENT));
         // 实例化自定义对话框，使用自定义的对话框样式
         Dialog dlg = new Dialog(activity, R.style.Theme_MiniDrama_Dialog);
-        dlg.setCancelable(false);
+        // Cancelable unless the custom setup below turns it off, as a YesNo dialog does.
+        dlg.setCancelable(true);
         dlg.setContentView(view);
         //自定义按键的监听事件和逻辑的实现
         if (custom != null)
@@ -107,7 +108,6 @@ public class DialogUtils {
         // The dismiss listener is the only place that runs whenClose and removes the dialog from
         // openDialogs; cancel routes through dismiss so it reaches this too.
         dlg.setOnDismissListener((dialog) -> onDialogDismiss(whenClose, view, dlg, dialog));
-        dlg.setCancelable(true);
         dlg.setOnCancelListener(dialog -> dlg.dismiss());
 
         // 第一个对话框弹出时通知应用暂停

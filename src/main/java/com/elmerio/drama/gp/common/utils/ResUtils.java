@@ -44,6 +44,7 @@ public static byte[]  loadBitmapBytes(Context context, final String bmp_path) {
     try {
         InputStream is = am.open(bmp_path);
         Bitmap b = BitmapFactory.decodeStream(is);
+        is.close();
         final ByteBuffer b_buffer = ByteBuffer.allocate(b.getByteCount());
         b.copyPixelsToBuffer(b_buffer);
         bytes = b_buffer.array();

@@ -134,6 +134,7 @@ class LoginEmailActivity : AppActivity() {
         // The button stays disabled for the whole countdown to block repeated sends. onFinish
         // re-enables it.
         tvSendCode?.isEnabled = false
+        countDownTimer?.cancel()
         // 2 * 60 * 1000 = 120000 ms, so 120 seconds, ticking once per 1000 ms.
         val totalMillis: Long = 2 * 60 * 1000
         countDownTimer = object : CountDownTimer(totalMillis, 1000) {

@@ -115,7 +115,9 @@ class VideoDetailActivity : AppActivity() {
                     initVideoDetailData(bean)
                 }
 
-                override fun onFail(e: Exception?) {}
+                override fun onFail(e: Exception?) {
+                    super.onFail(e)
+                }
             })
     }
 

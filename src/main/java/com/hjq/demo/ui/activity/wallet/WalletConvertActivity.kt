@@ -86,16 +86,16 @@ class WalletConvertActivity : AppActivity() {
             ToastUtils.show(R.string.withdraw_money_empty)
             return
         }
-        // Input must be digits within Int range, because toInt throws otherwise. Example: with
+        // Compared as a Double, so a long digit string or a decimal gets a tip. Example: with
         // minScore 10 and score 50, 5 shows the minimum tip, 60 shows the balance tip, and 30 is
         // sent.
-        if (money.toInt() < minScore) {
+        if (money.toDouble() < minScore) {
             val tip = getString(R.string.convert_min_money_tip_error)
             val format = String.format(tip, minScore.toString())
             ToastUtils.show(format)
             return
         }
-        if (money.toInt() > score) {
+        if (money.toDouble() > score) {
             val tip = getString(R.string.convert_money_tip_error)
             val format = String.format(tip, score.toString())
             ToastUtils.show(format)

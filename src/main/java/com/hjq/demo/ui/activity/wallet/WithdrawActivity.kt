@@ -95,12 +95,12 @@ class WithdrawActivity : AppActivity() {
                     return
                 }
 
-                amountStr.toInt() < minScore -> {
+                amountStr.toDouble() < minScore -> {
                     ToastUtils.show(String.format(getString(R.string.withdraw_min_money_tip_error), minScore.toString()))
                     return
                 }
 
-                amountStr.toInt() > score -> {
+                amountStr.toDouble() > score -> {
                     ToastUtils.show(String.format(getString(R.string.withdraw_money_tip_error), score.toString()))
                     return
                 }

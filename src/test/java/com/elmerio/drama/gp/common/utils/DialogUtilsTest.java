@@ -38,6 +38,9 @@ public class DialogUtilsTest {
         assertTrue(dialog.isShowing());
         assertEquals(Arrays.asList("Unlock", "Spend 10 coins?", "Later", "Go"),
                 AppTestSupport.INSTANCE.texts(dialog.findViewById(R.id.pageRoot)));
+        // A YesNo dialog closes only through its buttons.
+        dialog.onBackPressed();
+        assertTrue(dialog.isShowing());
 
         dialog.findViewById(R.id.btn_yes).performClick();
         assertTrue(yes[0]);

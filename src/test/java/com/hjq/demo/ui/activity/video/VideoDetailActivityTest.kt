@@ -5,6 +5,7 @@ import android.app.Dialog
 import android.view.View
 import android.widget.ImageView
 import android.widget.TextView
+import androidx.media3.common.Player
 import androidx.recyclerview.widget.RecyclerView
 import androidx.viewpager2.widget.ViewPager2
 import com.elmerio.drama.gp.AppTestSupport
@@ -84,6 +85,17 @@ class VideoDetailActivityTest {
         assertEquals(View.GONE, activity.find<View>(R.id.guideGroup).visibility)
         assertTrue(VideoCacheManager.instance.isVideoGuideShown)
         assertEquals("th", VideoCacheManager.instance.language)
+
+        // Once ready, the page runs a progress timer; destroying the page stops it.
+        AppTestSupport.assertDestroyStopsTimer(page) { page.onPlayerStateChanged(true, Player.STATE_READY) }
+    }
+
+    @Test
+    fun unknownDramaShowsTheServersRefusal() {
+        val cover = Robolectric.buildActivity(Activity::class.java).setup().get()
+        VideoDetailActivity.startAtIndex(cover, "999", 1)
+        Robolectric.buildActivity(VideoDetailActivity::class.java, shadowOf(cover).nextStartedActivity).setup()
+        waitFor("the refusal") { ShadowToast.getTextOfLatestToast()?.toString() == "Drama not found" }
     }
 
     @Test

@@ -84,6 +84,7 @@ class WalletTest {
         assertEquals("Please enter an amount", submit(convert))
         assertEquals("You can convert no less than 100", submit(convert, R.id.et_money to "99"))
         assertEquals("You can convert at most 2000", submit(convert, R.id.et_money to "2001"))
+        assertEquals("You can convert at most 2000", submit(convert, R.id.et_money to "99999999999"))
     }
 
     @Test
@@ -110,6 +111,7 @@ class WalletTest {
         assertEquals("Please enter an amount", submit(withdraw))
         assertEquals("You can withdraw no less than 1000", submit(withdraw, R.id.et_money to "999"))
         assertEquals("You can withdraw at most 2000", submit(withdraw, R.id.et_money to "2001"))
+        assertEquals("You can withdraw at most 2000", submit(withdraw, R.id.et_money to "99999999999"))
         assertEquals("Please enter the bank name", submit(withdraw, R.id.et_money to "1000"))
         assertEquals("Please enter the bank account number", submit(withdraw, R.id.et_bank_name to "First Bank"))
         assertEquals("Please enter the account holder's name", submit(withdraw, R.id.et_bank_number to "6222"))
