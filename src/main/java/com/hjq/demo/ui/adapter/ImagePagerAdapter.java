@@ -1,7 +1,6 @@
 package com.hjq.demo.ui.adapter;
 
 import android.content.Context;
-import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.ImageView;
@@ -17,14 +16,11 @@ public class ImagePagerAdapter extends PagerAdapter {
 
     private Context mContext;
 
-    private LayoutInflater mInflater;
-
     private List<Integer> mImageList;
 
     public ImagePagerAdapter(Context context, List<Integer> imageList) {
         this.mContext = context;
         this.mImageList = imageList;
-        this.mInflater = LayoutInflater.from(context); // 获取布局填充器
     }
 
     @Override
