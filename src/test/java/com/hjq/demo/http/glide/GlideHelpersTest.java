@@ -25,7 +25,7 @@ import java.util.Collections;
 import app.buffer.ByteArrayResource;
 import app.buffer.ByteBufferRewinder;
 import okio.Path;
-import okio.hct0000i000000I_2;
+import okio.PathStrings;
 
 // L6: GlideRequests builds GlideRequest builders carrying its default options; the buffer helpers
 // and the okio path join work as callers expect.
@@ -56,6 +56,6 @@ public class GlideHelpersTest {
         buffer.get();
         assertEquals(0, rewinder.rewindAndGet().position());
         assertEquals(3, new ByteArrayResource(new byte[3]).getSize());
-        assertEquals("dir/x.txt", hct0000i000000I_2.hct0000i000000I("dir/", Path.get("x.txt")));
+        assertEquals("dir/x.txt", PathStrings.concat("dir/", Path.get("x.txt")));
     }
 }
