@@ -23,8 +23,7 @@ import com.elmerio.drama.gp.common.utils.anim.Point
 object ViewAnimator {
 
     fun playFrameAnimation(imgView: ImageView, frameAnim: Int, bRepeat: Boolean=true, av: ActionVoid? = null) {
-        val spAnimationDrawable = frameAnim
-        imgView.setImageResource(spAnimationDrawable)
+        imgView.setImageResource(frameAnim)
         val drawable = imgView.drawable
         if (drawable is AnimationDrawable) {
             if (!bRepeat) {
@@ -86,7 +85,7 @@ object ViewAnimator {
     }
 
     fun animateRotation(animView: View, fromRotate: Float, toRotate: Float, duration: Long, av: ActionVoid?) {
-        val scaleAnim = RotateAnimation(
+        val rotateAnim = RotateAnimation(
             fromRotate, toRotate,
             Animation.RELATIVE_TO_SELF, 0.5f,
             Animation.RELATIVE_TO_SELF, 0.5f
@@ -101,7 +100,7 @@ object ViewAnimator {
                 override fun onAnimationRepeat(animation: Animation) {}
             })
         }
-        animView.startAnimation(scaleAnim)
+        animView.startAnimation(rotateAnim)
     }
 
     fun flipOut(view: View, onEnd: () -> Unit) {
