@@ -91,8 +91,7 @@ class DeviceUtils {
             return try {
                 val signatures = com.blankj.utilcode.util.AppUtils.getAppSignaturesMD5()
                 val signature = signatures[0]
-                val md5 = signature.replace(":".toRegex(), "").lowercase(Locale.getDefault())
-                md5
+                signature.replace(":".toRegex(), "").lowercase(Locale.getDefault())
             } catch (e: Exception) {
                 e.printStackTrace()
                 ""
