@@ -52,7 +52,7 @@ public class ZoomCenterLayoutManager extends LinearLayoutManager {
             float distanceFromCenter = Math.abs(recyclerViewCenter - viewCenter);
 
             // Calculate scale: 1.0 at center, shrinking linearly to minScale at one full width away
-            float scale = 1f - (1f - minScale) * (distanceFromCenter / (float) getWidth());
+            float scale = 1f - (1f - minScale) * (distanceFromCenter / getWidth());
 
             view.setScaleX(scale);
             view.setScaleY(scale);
