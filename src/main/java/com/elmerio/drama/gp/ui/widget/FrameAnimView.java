@@ -28,7 +28,7 @@ public class FrameAnimView extends AppCompatImageView {
         try {
             // Index 0 is the first attribute of the FrameAnimView styleable; loop defaults to true
             // when it is not set.
-            loop = typedArray.getBoolean(0, true);
+            loop = typedArray.getBoolean(R.styleable.FrameAnimView_isLoop, true);
         } finally {
             typedArray.recycle();
         }
