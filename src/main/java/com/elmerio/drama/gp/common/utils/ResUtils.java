@@ -105,8 +105,8 @@ public static byte[]  loadBitmapBytes(Context context, final String bmp_path) {
     }
 
     // asset
-    public static String readAssetString(String small_demo_json_path) {
-        return ResourceUtils.readAssets2String(small_demo_json_path);
+    public static String readAssetString(String assetPath) {
+        return ResourceUtils.readAssets2String(assetPath);
     }
 
     public static void adjustListViewHeight(ListView listView) {
