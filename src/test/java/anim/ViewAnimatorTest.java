@@ -21,7 +21,7 @@ import org.robolectric.annotation.Config;
 import java.time.Duration;
 import java.util.Arrays;
 
-// L3: view animations end by calling their callbacks; the Bezier path ends on its end point.
+// View animations end by calling their callbacks; the Bezier path ends on its end point.
 @RunWith(RobolectricTestRunner.class)
 @Config(application = Application.class)
 public class ViewAnimatorTest {

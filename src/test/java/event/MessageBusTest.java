@@ -27,7 +27,7 @@ import app.analytics.UiOpenAction;
 
 import static org.robolectric.Shadows.shadowOf;
 
-// L5: a dialog opened through DialogUtils posts the app's pause and resume to the handlers registered
+// A dialog opened through DialogUtils posts the app's pause and resume to the handlers registered
 // for MsgAppState, and its opening is logged under the UI-open name.
 @RunWith(RobolectricTestRunner.class)
 @Config(application = Application.class)

@@ -6,7 +6,7 @@ import androidx.lifecycle.ViewModelStore
 import org.junit.Assert.assertEquals
 import org.junit.Test
 
-// L4: viewModelFactory { addInitializer { … } } creates each registered ViewModel and refuses others.
+// viewModelFactory { addInitializer { … } } creates each registered ViewModel and refuses others.
 class ViewModelFactoryTest {
 
     class CounterModel(val start: Int) : ViewModel()

@@ -27,7 +27,7 @@ import app.adsession.AdSessionEntry;
 import app.session.ActiveSessionRegistry;
 import app.session.AppContextHolder;
 
-// L2: the OMID bootstrap starts its monitors on activate and stops on deactivate.
+// The OMID bootstrap starts its monitors on activate and stops on deactivate.
 @RunWith(RobolectricTestRunner.class)
 @Config(application = Application.class)
 public class OmidFacadeTest {

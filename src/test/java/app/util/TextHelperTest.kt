@@ -6,7 +6,7 @@ import org.junit.Test
 import java.io.ByteArrayInputStream
 import java.io.FilterInputStream
 
-/** L6: text helpers on input that a short available() count or a regex character would get wrong. */
+/** Text helpers on input that a short available() count or a regex character would get wrong. */
 class TextHelperTest {
 
     @Test

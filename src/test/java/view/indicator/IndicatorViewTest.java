@@ -24,7 +24,7 @@ import org.robolectric.annotation.GraphicsMode;
 
 import app.graphics.BitmapCanvas;
 
-// L1: the page indicator measures and draws with the attributes read from XML, reports taps and
+// The page indicator measures and draws with the attributes read from XML, reports taps and
 // forwards animation values to its listener.
 @RunWith(RobolectricTestRunner.class)
 @Config(application = Application.class)

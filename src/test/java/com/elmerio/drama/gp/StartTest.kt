@@ -21,7 +21,7 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowDialog
 
-/** J0, J1 and J6: the app's start, the privacy consent on the splash, Home's tabs. */
+/** The app's start, the privacy consent on the splash, Home's tabs. */
 @RunWith(RobolectricTestRunner::class)
 class StartTest {
 

@@ -26,7 +26,7 @@ import java.io.File;
 
 import androidx.media3.datasource.cache.Cache;
 
-// L7: storage and key helpers: values over MMKV, install source and referrer, the ExoPlayer cache.
+// Storage and key helpers: values over MMKV, install source and referrer, the ExoPlayer cache.
 @RunWith(RobolectricTestRunner.class)
 @Config(application = Application.class)
 public class StorageHelpersTest {

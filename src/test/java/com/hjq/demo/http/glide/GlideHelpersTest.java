@@ -27,7 +27,7 @@ import app.buffer.ByteBufferRewinder;
 import okio.Path;
 import okio.PathStrings;
 
-// L6: GlideRequests builds GlideRequest builders carrying its default options; the buffer helpers
+// GlideRequests builds GlideRequest builders carrying its default options; the buffer helpers
 // and the okio path join work as callers expect.
 @RunWith(RobolectricTestRunner.class)
 @Config(application = Application.class)

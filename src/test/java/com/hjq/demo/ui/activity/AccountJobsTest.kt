@@ -36,7 +36,7 @@ import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowDialog
 import org.robolectric.shadows.ShadowLog
 
-/** The account and settings jobs (J2-J5, J17, J29, J30), each from its screen against the backend stand-in. */
+/** The account and settings jobs, each from its screen against the backend stand-in. */
 @RunWith(RobolectricTestRunner::class)
 class AccountJobsTest {
 
@@ -57,7 +57,7 @@ class AccountJobsTest {
         return intent!!
     }
 
-    /** J2 and J5: Bob has no country, so login leads to the country list; his choice sets the language. */
+    /** Bob has no country, so login leads to the country list; his choice sets the language. */
     @Test
     fun loginThenChooseCountry() {
         useServer()
@@ -83,7 +83,7 @@ class AccountJobsTest {
         assertEquals("ja", VideoCacheManager.instance.language)
     }
 
-    /** J2: Alice has a country, so login goes straight home. */
+    /** Alice has a country, so login goes straight home. */
     @Test
     fun loginWithCountryOpensHome() {
         useServer()
@@ -95,7 +95,7 @@ class AccountJobsTest {
         assertEquals("1", LoginManager.instance.userId)
     }
 
-    /** J3: the mailed code logs a new address in (a new account, so the country comes next); the send button counts down 120 s. */
+    /** The mailed code logs a new address in (a new account, so the country comes next); the send button counts down 120 s. */
     @Test
     fun emailCodeLogin() {
         val server = useServer()
@@ -114,7 +114,7 @@ class AccountJobsTest {
         assertEquals(screen.getString(R.string.login_enter_send_code_tip), send.text.toString())
     }
 
-    /** J4: a new mobile registers and, having no country yet, is sent to choose one. */
+    /** A new mobile registers and, having no country yet, is sent to choose one. */
     @Test
     fun register() {
         useServer()
@@ -127,7 +127,7 @@ class AccountJobsTest {
         assertEquals("user0042", LoginManager.instance.username)
     }
 
-    /** J29: a language bar sets the app's language and its push topic, and reopens home. */
+    /** A language bar sets the app's language and its push topic, and reopens home. */
     @Test
     fun switchLanguage() {
         val screen = open(LanguageActivity::class.java)
@@ -139,7 +139,7 @@ class AccountJobsTest {
         assertTrue(topics.toString(), "订阅主题 sw 成功" in topics)
     }
 
-    /** J30: terms open in the browser with the language, contact writes a mail, logout (confirmed) clears the login. */
+    /** Terms open in the browser with the language, contact writes a mail, logout (confirmed) clears the login. */
     @Test
     fun settings() {
         LoginManager.instance.saveUserInfo(LoginApi.UserInfo("t0ken", "Alice", "", "", "", "1", "0", "3"))
@@ -158,7 +158,7 @@ class AccountJobsTest {
         assertEquals(HomeActivity::class.java.name, next("home").component?.className)
     }
 
-    /** J17: logged out, the Me page offers login for every entry but language; logged in, it shows the profile and balance. */
+    /** Logged out, the Me page offers login for every entry but language; logged in, it shows the profile and balance. */
     @Test
     fun mePage() {
         useServer()

@@ -37,7 +37,7 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import java.net.ServerSocket
 
-/** Browsing from Home against the backend stand-in: J7 grid, J8 feed, J9 discover, J10 lists. */
+/** Browsing from Home against the backend stand-in: grid, feed, discover, lists. */
 @RunWith(RobolectricTestRunner::class)
 class BrowsingTest {
 

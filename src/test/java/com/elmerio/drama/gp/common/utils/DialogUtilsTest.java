@@ -22,7 +22,7 @@ import org.robolectric.shadows.ShadowDialog;
 
 import java.util.Arrays;
 
-// J31: the dialog and HUD helpers as the screens call them.
+// The dialog and HUD helpers as the screens call them.
 @RunWith(RobolectricTestRunner.class)
 @Config(application = Application.class)
 public class DialogUtilsTest {

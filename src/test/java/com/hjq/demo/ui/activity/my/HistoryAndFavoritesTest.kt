@@ -18,7 +18,7 @@ import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 
-/** J18 watch history and J19 favourites, against the backend stand-in. */
+/** Watch history and favourites, against the backend stand-in. */
 @RunWith(RobolectricTestRunner::class)
 class HistoryAndFavoritesTest {
 

@@ -23,7 +23,7 @@ import java.text.SimpleDateFormat
 import java.util.Date
 import java.util.Locale
 
-/** J20 and J21: buying VIP and coins through the Play Billing stand-in, which answers unpaid unless a test pays. */
+/** Buying VIP and coins through the Play Billing stand-in, which answers unpaid unless a test pays. */
 @RunWith(RobolectricTestRunner::class)
 class PurchaseTest {
 

@@ -15,7 +15,7 @@ import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 
-/** J26 coin spending history and J28 team, against the backend stand-in. */
+/** Coin spending history and team, against the backend stand-in. */
 @RunWith(RobolectricTestRunner::class)
 class SpendingAndTeamTest {
 

@@ -20,7 +20,7 @@ import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.shadows.ShadowToast
 
-/** J27: the daily check-in, sent only after a rewarded ad (the AdMob stand-in) was watched to its reward. */
+/** The daily check-in, sent only after a rewarded ad (the AdMob stand-in) was watched to its reward. */
 @RunWith(RobolectricTestRunner::class)
 class CheckInTest {
 

@@ -33,7 +33,7 @@ import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowDialog
 import org.robolectric.shadows.ShadowToast
 
-/** J11-J16: the drama player from a cover tap, its unlocks, speed sheet, episode picker and favourite. */
+/** The drama player from a cover tap, its unlocks, speed sheet, episode picker and favourite. */
 @RunWith(RobolectricTestRunner::class)
 class VideoDetailActivityTest {
 

@@ -21,7 +21,7 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowToast
 
-/** J22-J25, the wallet from its overview, against the backend stand-in; Alice has 100.00 coins and 2000 points. */
+/** The wallet from its overview, against the backend stand-in; Alice has 100.00 coins and 2000 points. */
 @RunWith(RobolectricTestRunner::class)
 class WalletTest {
 
