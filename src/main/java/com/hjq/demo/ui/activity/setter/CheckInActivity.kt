@@ -151,7 +151,7 @@ class CheckInActivity : AppActivity(), StatusAction {
 
             override fun onItemClick(recyclerView: RecyclerView?, itemView: View?, position: Int) {
                 val item: CheckInListApi.CheckInBeanItem? =
-                    checkInListAdapter?.getItem(position) as CheckInListApi.CheckInBeanItem?
+                    checkInListAdapter?.getItem(position)
                 item?.let {
                     // Only items with is_check 1 or 2 open the reward ad. Any other value is
                     // only logged.

@@ -135,7 +135,7 @@ class CountryActivity : AppActivity(), OnRefreshLoadMoreListener {
     }
 
     fun requestCountries() {
-        (GetRequest(this).api(UserCountryApi()) as GetRequest).request(object : HttpCallback<HttpData<UserCountryApi.Bean>>(this) {
+        GetRequest(this).api(UserCountryApi()).request(object : HttpCallback<HttpData<UserCountryApi.Bean>>(this) {
             override fun onSucceed(data: HttpData<UserCountryApi.Bean>) {
                 // finishRefresh runs on success and on failure, so the refresh indicator always
                 // stops.
