@@ -98,13 +98,13 @@ class VideoEpisodesListDialog {
                 fillPages(fromIndex, toIndex, episodesList)
             }
 
-            val adapter2 = UnlockAdapter(pageList) { item: UnlockAdapter.UnlockItem ->
+            val episodesAdapter = UnlockAdapter(pageList) { item: UnlockAdapter.UnlockItem ->
                 dismiss()
                 // Passes the one-based episode number taken from the title, not the zero-based
                 // index.
                 listener?.onSelect(getDialog(), item.title.toInt())
             }
-            list?.adapter = adapter2
+            list?.adapter = episodesAdapter
             list?.layoutManager = GridLayoutManager(getContext(), 4, RecyclerView.VERTICAL, false)
 
             return this

@@ -45,7 +45,7 @@ class RecommendFragment : TitleBarFragment<HomeActivity>() {
 
     private val imgHand by lazy { findViewById<ImageView>(R.id.imgHand) }
 
-    private var currIndex = 1
+    private var currPage = 1
     private val recommedVideoList = mutableListOf<RecommedVideoListApi.RecommedVideoBean>()
 
     private fun getVideoDetailData(page: Int){
@@ -78,7 +78,7 @@ class RecommendFragment : TitleBarFragment<HomeActivity>() {
     private fun initVideoDetailData(data: RecommedVideoListApi.Bean){
         AppLogger.logDebug("初始化视频列表，使用剧集数: ${data.data.size}")
         // The next page is taken from the server's current page, not from a local counter.
-        currIndex = data.current_page
+        currPage = data.current_page
         recommedVideoList.addAll(data.data)
         var adapter = fragmentStateAdapter
         // The adapter is built once and kept across pauses; later pages only notify it.
@@ -141,10 +141,10 @@ class RecommendFragment : TitleBarFragment<HomeActivity>() {
             override fun onPageSelected(position: Int) {
                 fragmentStateAdapter?.let {
                     // Prefetch when fewer than three items remain, e.g. 20 items and position 18
-                    // gives 2, so page currIndex + 1 is loaded. The size check keeps an empty list
+                    // gives 2, so page currPage + 1 is loaded. The size check keeps an empty list
                     // from triggering it.
                     if (it.itemCount - position < 3 && it.itemCount > 0){
-                        getVideoDetailData(currIndex + 1)
+                        getVideoDetailData(currPage + 1)
                     }
                 }
             }

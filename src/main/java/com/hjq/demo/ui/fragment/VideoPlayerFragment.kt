@@ -63,7 +63,7 @@ class VideoPlayerFragment : TitleBarFragment<AppActivity>(), Player.Listener {
     private var playerListener: IPlayerListener? = null
     private val VIDEO_PROGRESS_TIMER_INTERVAL: Long = 1000
 
-    private val clCnlock: ConstraintLayout? by lazy { findViewById(R.id.cl_unlock) }
+    private val clUnlock: ConstraintLayout? by lazy { findViewById(R.id.cl_unlock) }
     private val clPlayerContent: ConstraintLayout? by lazy { findViewById(R.id.cl_player_content) }
     private val videoProcessBar: SeekBar? by lazy { findViewById(R.id.videoProcessBar) }
     private val txtProcessCurrent: TextView? by lazy { findViewById(R.id.txtProcessCurrent) }
@@ -140,7 +140,7 @@ class VideoPlayerFragment : TitleBarFragment<AppActivity>(), Player.Listener {
     }
 
     override fun initView() {
-        clCnlock?.setVisibility(View.GONE)
+        clUnlock?.setVisibility(View.GONE)
         errorGroup?.setVisibility(View.GONE)
         setOnClickListener(
             tvPlayerAd,
@@ -167,7 +167,7 @@ class VideoPlayerFragment : TitleBarFragment<AppActivity>(), Player.Listener {
 
     fun play() {
         initListener()
-        clCnlock?.setVisibility(View.GONE)
+        clUnlock?.setVisibility(View.GONE)
         ivVideoCover?.setVisibility(View.GONE)
         player?.addListener(this)
         player?.run {
@@ -420,7 +420,7 @@ class VideoPlayerFragment : TitleBarFragment<AppActivity>(), Player.Listener {
             play()
         } else {
             resetListener()
-            clCnlock?.setVisibility(View.VISIBLE)
+            clUnlock?.setVisibility(View.VISIBLE)
             ivVideoCover?.setVisibility(View.VISIBLE)
             ivVideoCover?.run {
                 Glide.with(this@VideoPlayerFragment)

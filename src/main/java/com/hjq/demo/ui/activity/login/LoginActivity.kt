@@ -56,10 +56,10 @@ class LoginActivity : AppActivity() {
     fun login() {
         // With no view, the nullable text becomes the four-letter string "null", which then fails
         // the six-character check.
-        val m: String = etMobile?.text.toString()
+        val mobile: String = etMobile?.text.toString()
         val passwordtext = etPasswd?.text.toString()
         // The mobile number must be at least 6 characters; the password gets the same rule below.
-        if (TextUtils.isEmpty(m) || m.length < 6) {
+        if (TextUtils.isEmpty(mobile) || mobile.length < 6) {
             toast(R.string.login_enter_mobile_err_tip)
             return
         }
@@ -71,7 +71,7 @@ class LoginActivity : AppActivity() {
 
         EasyHttp.post(this)
             .api(LoginApi().apply {
-                setAccount(m)
+                setAccount(mobile)
                 setPassword(passwordtext)
             })
             .request(object : HttpCallback<HttpData<LoginApi.Bean>>(this) {

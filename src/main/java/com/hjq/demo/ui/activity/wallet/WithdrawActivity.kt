@@ -129,8 +129,8 @@ class WithdrawActivity : AppActivity() {
     fun requestWithdraw(amountStr: String?, bankNameStr: String?, bankNumberStr: String?, bankComName: String?) {
         // Bank details travel as one JSON string in the account info field. putOpt leaves out any
         // key whose value is null.
-        val out = JSONObject()
-        out.apply {
+        val bankData = JSONObject()
+        bankData.apply {
             putOpt("name", bankNameStr)
             putOpt("card", bankNumberStr)
             putOpt("bankComName", bankComName)
@@ -138,7 +138,7 @@ class WithdrawActivity : AppActivity() {
         PostRequest(this).api(WithdrawApi().apply {
             setAmount(amountStr)
             setWithdrawalType( "1")
-            setBankData(out.toString())
+            setBankData(bankData.toString())
         }).request(object : HttpCallback<HttpData<WithdrawApi.Bean>>(this) {
             override fun onSucceed(data: HttpData<WithdrawApi.Bean>) {
                 ToastUtils.show(data.getMessage())
