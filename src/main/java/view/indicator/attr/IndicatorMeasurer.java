@@ -32,28 +32,28 @@ public class IndicatorMeasurer {
         int radius = indicatorData.getMargin();
         int stroke = indicatorData.getPageCount();
         int padding = indicatorData.getProgress();
-        int w1 = indicatorData.getStartX();
-        int progress = indicatorData.getIconSize();
-        int softKeyboardHeight = indicatorData.getCoordinate();
-        int peekThreshold = indicatorData.getStartY();
+        int paddingLeft = indicatorData.getStartX();
+        int paddingTop = indicatorData.getIconSize();
+        int paddingRight = indicatorData.getCoordinate();
+        int paddingBottom = indicatorData.getStartY();
 
         int diameter = radius * 2;
         Orientation orientation = indicatorData.getOrientation();
 
-        int widthSpacingDp = 0;
-        int heightSpacingDp = 0;
+        int desiredWidth = 0;
+        int desiredHeight = 0;
         // With no pages the content size stays 0 and only the added padding terms remain.
         if (pageCount != 0) {
             // Main axis is dots plus two strokes per dot plus gaps, e.g. 3 dots, radius 6, stroke
             // 1, padding 8 give 36+6+16=58; cross axis is 12+1=13.
-            int strokeExtra = diameter * pageCount + stroke * 2 * pageCount + padding * (pageCount - 1);
-            int heightExtra = diameter + stroke;
+            int mainAxisSize = diameter * pageCount + stroke * 2 * pageCount + padding * (pageCount - 1);
+            int crossAxisSize = diameter + stroke;
             if (orientation != Orientation.HORIZONTAL) {
-                widthSpacingDp = heightExtra;
-                heightSpacingDp = strokeExtra;
+                desiredWidth = crossAxisSize;
+                desiredHeight = mainAxisSize;
             } else {
-                widthSpacingDp = strokeExtra;
-                heightSpacingDp = heightExtra;
+                desiredWidth = mainAxisSize;
+                desiredHeight = crossAxisSize;
             }
         }
 
@@ -61,32 +61,32 @@ public class IndicatorMeasurer {
         // DROP takes twice the cross-axis room.
         if (animationType == AnimationType.DROP) {
             if (orientation == Orientation.HORIZONTAL) {
-                heightSpacingDp *= 2;
+                desiredHeight *= 2;
             } else {
-                widthSpacingDp *= 2;
+                desiredWidth *= 2;
             }
         }
 
-        int layoutPadding = w1 + softKeyboardHeight;
-        int startPaddingSide = progress + peekThreshold;
+        int horizontalPadding = paddingLeft + paddingRight;
+        int verticalPadding = paddingTop + paddingBottom;
         Orientation orientation2 = Orientation.HORIZONTAL;
-        int widthSpacingDp2 = widthSpacingDp + layoutPadding;
-        int heightSpacingDp2 = heightSpacingDp + startPaddingSide;
+        int paddedWidth = desiredWidth + horizontalPadding;
+        int paddedHeight = desiredHeight + verticalPadding;
         // 1073741824 is MeasureSpec.EXACTLY and keeps the parent size; AT_MOST caps the wanted
         // size, any other mode uses it as is.
         if (widthMode != 1073741824) {
             if (widthMode == Integer.MIN_VALUE) {
-                widthSize = Math.min(widthSpacingDp2, widthSize);
+                widthSize = Math.min(paddedWidth, widthSize);
             } else {
-                widthSize = widthSpacingDp2;
+                widthSize = paddedWidth;
             }
         }
 
         if (heightMode != 1073741824) {
             if (heightMode == Integer.MIN_VALUE) {
-                heightSize = Math.min(heightSpacingDp2, heightSize);
+                heightSize = Math.min(paddedHeight, heightSize);
             } else {
-                heightSize = heightSpacingDp2;
+                heightSize = paddedHeight;
             }
         }
 
