@@ -72,18 +72,17 @@ public class IndicatorMeasurer {
         Orientation orientation2 = Orientation.HORIZONTAL;
         int paddedWidth = desiredWidth + horizontalPadding;
         int paddedHeight = desiredHeight + verticalPadding;
-        // 1073741824 is MeasureSpec.EXACTLY and keeps the parent size; AT_MOST caps the wanted
-        // size, any other mode uses it as is.
-        if (widthMode != 1073741824) {
-            if (widthMode == Integer.MIN_VALUE) {
+        // EXACTLY keeps the parent size; AT_MOST caps the wanted size, any other mode uses it as is.
+        if (widthMode != View.MeasureSpec.EXACTLY) {
+            if (widthMode == View.MeasureSpec.AT_MOST) {
                 widthSize = Math.min(paddedWidth, widthSize);
             } else {
                 widthSize = paddedWidth;
             }
         }
 
-        if (heightMode != 1073741824) {
-            if (heightMode == Integer.MIN_VALUE) {
+        if (heightMode != View.MeasureSpec.EXACTLY) {
+            if (heightMode == View.MeasureSpec.AT_MOST) {
                 heightSize = Math.min(paddedHeight, heightSize);
             } else {
                 heightSize = paddedHeight;
