@@ -62,7 +62,7 @@ class VideoEpisodesListDialog {
             var fromIndex = 0
             // Falls back to the first page of up to 50 episodes when the current index lies in no
             // tab.
-            var toIndex = if (totalCount > 50) 50 else totalCount
+            var toIndex = if (totalCount > pgChunk) pgChunk else totalCount
             // One tab per block of 50. For totalCount = 120 the tabs are "1-50", "51-100" and
             // "101-120". With currIndex = 75 the second tab is selected and episodes 50 until 100
             // are shown.
