@@ -24,8 +24,7 @@ class SpeedAdapter(var activity: Activity, val mItems: List<SpeedInfo>, var onIt
     override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): SpeedViewHolder {
         // Inflated without a parent, so the root has no RecyclerView layout params until bind sets
         // them below.
-        val bd = SpeedItemBinding.bind(ViewUtils.layoutId2View(R.layout.widget_speed_item))
-        return SpeedViewHolder(bd)
+        return SpeedViewHolder(SpeedItemBinding.bind(ViewUtils.layoutId2View(R.layout.widget_speed_item)))
     }
 
     override fun onBindViewHolder(holder: SpeedViewHolder, position: Int) {
@@ -52,8 +51,7 @@ class SpeedAdapter(var activity: Activity, val mItems: List<SpeedInfo>, var onIt
             this.info = info
             // Replaces the params the parentless inflation left out, so each row fills the list
             // width.
-            val lp = RecyclerView.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.WRAP_CONTENT)
-            binding.root.layoutParams = lp
+            binding.root.layoutParams = RecyclerView.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.WRAP_CONTENT)
             // Set on every bind so a recycled holder reports its current item, not the one it last
             // showed.
             binding.cbSpeed.setOnClickListener { view ->

@@ -130,11 +130,10 @@ public class IndicatorAttrReader {
             scaleFactor = 1;
         }
 
-        int maxRadius = radius;
         int stroke = (int) typedArray.getDimension(R.styleable.PageIndicatorView_piv_strokeWidth, DimenUtil.dpToPx(1));
         // The stroke may not exceed the radius, e.g. a 10px stroke on a 6px radius becomes 6px.
-        if (stroke > maxRadius) {
-            stroke = maxRadius;
+        if (stroke > radius) {
+            stroke = radius;
         }
 
         // Only the fill animation uses a stroke

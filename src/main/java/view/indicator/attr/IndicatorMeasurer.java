@@ -69,7 +69,6 @@ public class IndicatorMeasurer {
 
         int horizontalPadding = paddingLeft + paddingRight;
         int verticalPadding = paddingTop + paddingBottom;
-        Orientation orientation2 = Orientation.HORIZONTAL;
         int paddedWidth = desiredWidth + horizontalPadding;
         int paddedHeight = desiredHeight + verticalPadding;
         // EXACTLY keeps the parent size; AT_MOST caps the wanted size, any other mode uses it as is.

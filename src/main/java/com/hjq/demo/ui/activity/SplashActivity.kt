@@ -92,7 +92,6 @@ class SplashActivity : AppActivity() {
                 // Drops the load-phase timeout before showing the ad, so it cannot cut the ad
                 // short.
                 handler.removeCallbacks(enterRunnable)
-                val application = activity.application as MyApplication
                 application.appOpenAdManager.showAdIfAvailable(
                     activity,
                     object : OnShowAdCompleteListener {
@@ -209,9 +208,6 @@ class SplashActivity : AppActivity() {
         Log.i(LOG_TAG, "跳转首页----")
         isLogin = true
 
-        // 获取 Intent 对象
-        val intent = intent
-
         // 获取 Intent 携带的 Bundle 数据
         val extras = intent.extras
 
@@ -247,7 +243,6 @@ class SplashActivity : AppActivity() {
         // When the app is reopened from the launcher icon while its task already exists, this
         // extra splash closes instead of stacking on top.
         if (!isTaskRoot) {
-            val intent = intent
             if (intent != null && intent.hasCategory(Intent.CATEGORY_LAUNCHER)
                 &&
                 Intent.ACTION_MAIN == intent.action

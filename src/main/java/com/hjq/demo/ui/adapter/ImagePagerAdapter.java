@@ -48,7 +48,6 @@ public class ImagePagerAdapter extends PagerAdapter {
     @Override
     public void destroyItem(ViewGroup container, int position, Object object) {
         // The key object is the page view, so it can be removed directly.
-        View view = (View) object;
-        container.removeView(view);
+        container.removeView((View) object);
     }
 }

@@ -147,8 +147,7 @@ class VideoEpisodesListDialog {
                 item.selected = index + 1 == currIndex + 1
                 pageList.add(item)
             }
-            val adapter = list?.adapter
-            adapter?.notifyDataSetChanged()
+            list?.adapter?.notifyDataSetChanged()
         }
 
         fun setAutoDismiss(dismiss: Boolean): Builder {

@@ -151,8 +151,7 @@ class PopularFragment : TitleBarFragment<HomeActivity>(), OnRefreshLoadMoreListe
                     .setSpacing(10f)
                 builder.setShowFirstTopLine(false)
                 builder.setShowLastLine(true)
-                val linearBuild = builder.setColorRes(R.color.black).build()
-                it.addItemDecoration(linearBuild)
+                it.addItemDecoration(builder.setColorRes(R.color.black).build())
             }
         }
         rankingListAdapter?.setData(data)

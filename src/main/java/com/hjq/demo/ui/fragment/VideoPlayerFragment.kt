@@ -95,8 +95,7 @@ class VideoPlayerFragment : TitleBarFragment<AppActivity>(), Player.Listener {
 
     companion object {
         fun newInstance(): VideoPlayerFragment {
-            val fragment = VideoPlayerFragment()
-            return fragment
+            return VideoPlayerFragment()
         }
 
         // Targets of the stateless VideoPlayer*ClickListener holders (they capture no fragment):
@@ -171,8 +170,7 @@ class VideoPlayerFragment : TitleBarFragment<AppActivity>(), Player.Listener {
         ivVideoCover?.setVisibility(View.GONE)
         player?.addListener(this)
         player?.run {
-            val difference = duration - currentPosition
-            if (difference < 2000) {
+            if (duration - currentPosition < 2000) {
                 seekTo(0)
             }
         }

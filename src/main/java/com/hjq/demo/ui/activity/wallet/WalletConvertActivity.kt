@@ -90,15 +90,11 @@ class WalletConvertActivity : AppActivity() {
         // minScore 10 and score 50, 5 shows the minimum tip, 60 shows the balance tip, and 30 is
         // sent.
         if (money.toDouble() < minScore) {
-            val tip = getString(R.string.convert_min_money_tip_error)
-            val format = String.format(tip, minScore.toString())
-            ToastUtils.show(format)
+            ToastUtils.show(String.format(getString(R.string.convert_min_money_tip_error), minScore.toString()))
             return
         }
         if (money.toDouble() > score) {
-            val tip = getString(R.string.convert_money_tip_error)
-            val format = String.format(tip, score.toString())
-            ToastUtils.show(format)
+            ToastUtils.show(String.format(getString(R.string.convert_money_tip_error), score.toString()))
             return
         }
         requestConvert(money)
