@@ -50,7 +50,7 @@ public class IndicatorAttrReader {
 
         // An unset count (-1) becomes three dots; an explicit 0 stays 0.
         if (count == -1) {
-            count = 3;
+            count = IndicatorConfig.DEFAULT_PAGE_COUNT;
         }
 
         // Clamps select into [0, count-1], e.g. select 5 with count 3 becomes 2; with count 0 only
