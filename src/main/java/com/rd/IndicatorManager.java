@@ -28,7 +28,7 @@ public class IndicatorManager implements ValueController.UpdateListener {
         return renderer;
     }
 
-    public IndicatorConfig getAnimator() {
+    public IndicatorConfig getIndicatorData() {
         return controller.getIndicatorData();
     }
 
