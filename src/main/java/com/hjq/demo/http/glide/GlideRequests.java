@@ -82,7 +82,7 @@ public class GlideRequests extends RequestManager {
     @Override
     @CheckResult
     public GlideRequest<Drawable> asDrawable() {
-        return (GlideRequest<Drawable>) as(Drawable.class);
+        return as(Drawable.class);
     }
 
     @NonNull
