@@ -33,7 +33,7 @@ import app.util.TextHelper
  */
 class SplashActivity : AppActivity() {
 
-    private var isLogin = false
+    private var hasNavigated = false
     private val handler = Handler(Looper.myLooper() ?: Looper.getMainLooper())
     private val enterRunnable = Runnable { navigateToHome() }
     companion object {
@@ -200,13 +200,13 @@ class SplashActivity : AppActivity() {
         if (isDestroyed) {
             return
         }
-        // The ad callbacks and the timeout can all reach here, so isLogin keeps the navigation to
-        // a single run.
-        if (isLogin) {
+        // The ad callbacks and the timeout can all reach here, so hasNavigated keeps the
+        // navigation to a single run.
+        if (hasNavigated) {
             return
         }
         Log.i(LOG_TAG, "跳转首页----")
-        isLogin = true
+        hasNavigated = true
 
         // 获取 Intent 携带的 Bundle 数据
         val extras = intent.extras
