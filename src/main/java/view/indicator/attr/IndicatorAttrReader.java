@@ -50,7 +50,7 @@ public class IndicatorAttrReader {
 
         // An unset count (-1) becomes three dots; an explicit 0 stays 0.
         if (count == -1) {
-            count = 3;
+            count = IndicatorConfig.DEFAULT_PAGE_COUNT;
         }
 
         // Clamps select into [0, count-1], e.g. select 5 with count 3 becomes 2; with count 0 only
@@ -130,11 +130,10 @@ public class IndicatorAttrReader {
             scaleFactor = 1;
         }
 
-        int maxRadius = radius;
         int stroke = (int) typedArray.getDimension(R.styleable.PageIndicatorView_piv_strokeWidth, DimenUtil.dpToPx(1));
         // The stroke may not exceed the radius, e.g. a 10px stroke on a 6px radius becomes 6px.
-        if (stroke > maxRadius) {
-            stroke = maxRadius;
+        if (stroke > radius) {
+            stroke = radius;
         }
 
         // Only the fill animation uses a stroke

@@ -33,7 +33,7 @@ import app.util.TextHelper
  */
 class SplashActivity : AppActivity() {
 
-    private var isLogin = false
+    private var hasNavigated = false
     private val handler = Handler(Looper.myLooper() ?: Looper.getMainLooper())
     private val enterRunnable = Runnable { navigateToHome() }
     companion object {
@@ -92,7 +92,6 @@ class SplashActivity : AppActivity() {
                 // Drops the load-phase timeout before showing the ad, so it cannot cut the ad
                 // short.
                 handler.removeCallbacks(enterRunnable)
-                val application = activity.application as MyApplication
                 application.appOpenAdManager.showAdIfAvailable(
                     activity,
                     object : OnShowAdCompleteListener {
@@ -201,16 +200,13 @@ class SplashActivity : AppActivity() {
         if (isDestroyed) {
             return
         }
-        // The ad callbacks and the timeout can all reach here, so isLogin keeps the navigation to
-        // a single run.
-        if (isLogin) {
+        // The ad callbacks and the timeout can all reach here, so hasNavigated keeps the
+        // navigation to a single run.
+        if (hasNavigated) {
             return
         }
         Log.i(LOG_TAG, "跳转首页----")
-        isLogin = true
-
-        // 获取 Intent 对象
-        val intent = intent
+        hasNavigated = true
 
         // 获取 Intent 携带的 Bundle 数据
         val extras = intent.extras
@@ -247,7 +243,6 @@ class SplashActivity : AppActivity() {
         // When the app is reopened from the launcher icon while its task already exists, this
         // extra splash closes instead of stacking on top.
         if (!isTaskRoot) {
-            val intent = intent
             if (intent != null && intent.hasCategory(Intent.CATEGORY_LAUNCHER)
                 &&
                 Intent.ACTION_MAIN == intent.action

@@ -62,7 +62,7 @@ class VideoEpisodesListDialog {
             var fromIndex = 0
             // Falls back to the first page of up to 50 episodes when the current index lies in no
             // tab.
-            var toIndex = if (totalCount > 50) 50 else totalCount
+            var toIndex = if (totalCount > pgChunk) pgChunk else totalCount
             // One tab per block of 50. For totalCount = 120 the tabs are "1-50", "51-100" and
             // "101-120". With currIndex = 75 the second tab is selected and episodes 50 until 100
             // are shown.
@@ -98,13 +98,13 @@ class VideoEpisodesListDialog {
                 fillPages(fromIndex, toIndex, episodesList)
             }
 
-            val adapter2 = UnlockAdapter(pageList) { item: UnlockAdapter.UnlockItem ->
+            val episodesAdapter = UnlockAdapter(pageList) { item: UnlockAdapter.UnlockItem ->
                 dismiss()
                 // Passes the one-based episode number taken from the title, not the zero-based
                 // index.
                 listener?.onSelect(getDialog(), item.title.toInt())
             }
-            list?.adapter = adapter2
+            list?.adapter = episodesAdapter
             list?.layoutManager = GridLayoutManager(getContext(), 4, RecyclerView.VERTICAL, false)
 
             return this
@@ -147,8 +147,7 @@ class VideoEpisodesListDialog {
                 item.selected = index + 1 == currIndex + 1
                 pageList.add(item)
             }
-            val adapter = list?.adapter
-            adapter?.notifyDataSetChanged()
+            list?.adapter?.notifyDataSetChanged()
         }
 
         fun setAutoDismiss(dismiss: Boolean): Builder {
