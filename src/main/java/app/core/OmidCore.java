@@ -53,13 +53,13 @@ public class OmidCore {
             // initialization.
             setActive(true);
 
-            com.iab.omid.library.mmadbridge.internal.hct000i00000iI_2.hct000i00000I().hct000i00000iI(context);
+            com.iab.omid.library.mmadbridge.internal.SessionStateManager.getInstance().init(context);
             FocusTracker.getInstance().hct0000i000000I(context);
             ComponentInitializer.initialize(context);
             EventBridge.register(context);
             TimerBridge.attach(context);
             AppContextHolder.getInstance().setContext(context);
-            com.iab.omid.library.mmadbridge.internal.hct0000i000000I_2.hct0000i000000I().hct000i00000iI(context);
+            com.iab.omid.library.mmadbridge.internal.LifecycleComponent.getInstance().init(context);
             ScreenStateMonitor.getInstance().startMonitoring(context);
         }
     }
@@ -78,7 +78,7 @@ public class OmidCore {
         // Runs regardless of isActive, so calling stop before start still reaches all three calls.
         Guard.reset();
         setActive(false);
-        com.iab.omid.library.mmadbridge.internal.hct0000i000000I_2.hct0000i000000I().hct000i0000i0I();
+        com.iab.omid.library.mmadbridge.internal.LifecycleComponent.getInstance().tearDown();
     }
 
     /**

@@ -50,7 +50,7 @@ public class ActiveSessionRegistry {
         // Fires only on the non-empty to empty transition; removing an absent session changes
         // nothing.
         if (wasInForeground && !hasForegroundSessions()) {
-            com.iab.omid.library.mmadbridge.internal.hct000i00000iI_2.hct000i00000I().hct000i0000iiI();
+            com.iab.omid.library.mmadbridge.internal.SessionStateManager.getInstance().stop();
         }
     }
 
@@ -90,7 +90,7 @@ public class ActiveSessionRegistry {
 
         // Fires only when the first foreground session arrives, e.g. zero to one, not one to two.
         if (!hadForegroundSessions) {
-            com.iab.omid.library.mmadbridge.internal.hct000i00000iI_2.hct000i00000I().hct000i0000i0I();
+            com.iab.omid.library.mmadbridge.internal.SessionStateManager.getInstance().start();
         }
     }
 }

@@ -1,36 +1,36 @@
 // Stand-in for the Open Measurement SDK's internal session-state manager singleton (the SDK is not
-// served here; its internals carry no public names, so this keeps the names the app calls). It keeps
-// the application Context it was given and a started flag; it measures nothing.
+// served here; its internals carry no public names, so its members are named by what the app calls
+// them for). It keeps the application Context it was given and a started flag; it measures nothing.
 package com.iab.omid.library.mmadbridge.internal;
 
 import android.content.Context;
 
-public final class hct000i00000iI_2 {
-    private static final hct000i00000iI_2 INSTANCE = new hct000i00000iI_2();
+public final class SessionStateManager {
+    private static final SessionStateManager INSTANCE = new SessionStateManager();
 
     private Context context;
     private boolean started;
 
-    private hct000i00000iI_2() {
+    private SessionStateManager() {
     }
 
     /** The singleton. */
-    public static hct000i00000iI_2 hct000i00000I() {
+    public static SessionStateManager getInstance() {
         return INSTANCE;
     }
 
     /** Keeps the application context. */
-    public void hct000i00000iI(Context context) {
+    public void init(Context context) {
         this.context = context.getApplicationContext();
     }
 
     /** Starts: the first ad session came to the foreground. */
-    public void hct000i0000i0I() {
+    public void start() {
         started = true;
     }
 
     /** Stops: the last foreground ad session went. */
-    public void hct000i0000iiI() {
+    public void stop() {
         started = false;
     }
 }
