@@ -54,7 +54,7 @@ public class OmidCore {
             setActive(true);
 
             com.iab.omid.library.mmadbridge.internal.SessionStateManager.getInstance().init(context);
-            FocusTracker.getInstance().hct0000i000000I(context);
+            FocusTracker.getInstance().register(context);
             ComponentInitializer.initialize(context);
             EventBridge.register(context);
             TimerBridge.attach(context);

@@ -33,7 +33,7 @@ public class FocusTracker extends d {
      * Returns true if the view of any foreground session has window focus.
      */
     @Override
-    public boolean hct000i0000iI() {
+    public boolean hasFocusedAdView() {
         // Only foreground sessions count, and null views are skipped. No foreground sessions means
         // false.
         for (AdSessionEntry session : ActiveSessionRegistry.getInstance().getForegroundSessions()) {
@@ -49,7 +49,7 @@ public class FocusTracker extends d {
      * Forwards the given flag to every registered session.
      */
     @Override
-    public void hct000i0000iiI(boolean hidden) {
+    public void onHiddenChanged(boolean hidden) {
         // Goes to every registered session, foreground or not.
         for (AdSessionEntry session : ActiveSessionRegistry.getInstance().getAllSessions()) {
             session.getMediator().setHidden(hidden);

@@ -1,7 +1,8 @@
 // Stand-in for the Open Measurement SDK's internal application focus observer (the SDK is not served
-// here; its internals carry no public names, so this keeps the names the app calls). Registered with
-// a Context, it follows the application's started activities and reports "hidden" to the subclass
-// whenever that changes: hidden means no activity is started and no ad view has window focus.
+// here; its internals carry no public names, so the class keeps the SDK's name and its members are
+// named by what the app uses them for). Registered with a Context, it follows the application's
+// started activities and reports "hidden" to the subclass whenever that changes: hidden means no
+// activity is started and no ad view has window focus.
 package com.iab.omid.library.mmadbridge.internal;
 
 import android.app.Activity;
@@ -18,13 +19,13 @@ public abstract class d {
     }
 
     /** Whether any ad view has window focus. */
-    public abstract boolean hct000i0000iI();
+    public abstract boolean hasFocusedAdView();
 
     /** Receives the new hidden state. */
-    public abstract void hct000i0000iiI(boolean hidden);
+    public abstract void onHiddenChanged(boolean hidden);
 
     /** Registers with the context's application; later calls do nothing. */
-    public void hct0000i000000I(Context context) {
+    public void register(Context context) {
         if (application != null || !(context.getApplicationContext() instanceof Application)) {
             return;
         }
@@ -65,10 +66,10 @@ public abstract class d {
     }
 
     private void update() {
-        boolean nowHidden = startedActivities <= 0 && !hct000i0000iI();
+        boolean nowHidden = startedActivities <= 0 && !hasFocusedAdView();
         if (nowHidden != hidden) {
             hidden = nowHidden;
-            hct000i0000iiI(nowHidden);
+            onHiddenChanged(nowHidden);
         }
     }
 }
