@@ -15,7 +15,7 @@ import java.util.UUID
 
 object TextHelper {
 
-    const val logTag = "hct00i00IiIIi"
+    const val logTag = "TextHelper"
 
     // 使用 vararg 参数实现变长键值对
     @JvmStatic

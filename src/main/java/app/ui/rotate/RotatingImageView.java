@@ -15,7 +15,7 @@ import androidx.appcompat.widget.AppCompatImageView;
 import com.elmerio.drama.gp.R;
 
 public class RotatingImageView extends AppCompatImageView {
-    public static final String TAG = "hct0000i000000I";
+    public static final String TAG = "RotatingImageView";
     public long duration;
 
     public RotatingImageView(Context context) {
