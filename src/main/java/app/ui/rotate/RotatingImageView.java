@@ -27,21 +27,20 @@ public class RotatingImageView extends AppCompatImageView {
     public RotatingImageView(Context context, @Nullable AttributeSet attrs, int defStyleAttr){
         super(context, attrs, defStyleAttr);
 
-        // First styleable attribute is the rotation period in milliseconds
         TypedArray typedArray = context.obtainStyledAttributes(attrs, R.styleable.AutoRotateImage);
         // Falls back to 3000 ms per full turn when the attribute is absent.
-        this.duration = typedArray.getInteger(0, 3000);
+        this.duration = typedArray.getInteger(R.styleable.AutoRotateImage_rotateSpeed, 3000);
         typedArray.recycle();
         // Rotation starts in the constructor, so every inflated instance spins at once.
         this.startRotation();
     }
     public final void startRotation(){
         Log.d(TAG, "PlayAnim: "+duration);
-        // Pivot type 1 is RELATIVE_TO_SELF, so 0.5F, 0.5F spins the image around its own center.
-        Animation rotateAnim = new RotateAnimation(0.0F, 360.0F, 1, 0.5F, 1, 0.5F);
+        // Pivots at 0.5F, 0.5F relative to itself spin the image around its own center.
+        Animation rotateAnim = new RotateAnimation(0.0F, 360.0F, Animation.RELATIVE_TO_SELF, 0.5F, Animation.RELATIVE_TO_SELF, 0.5F);
         rotateAnim.setDuration(this.duration);
-        // -1 is Animation.INFINITE, so the rotation repeats until cleared.
-        rotateAnim.setRepeatCount(-1);
+        // The rotation repeats until cleared.
+        rotateAnim.setRepeatCount(Animation.INFINITE);
         // A linear rate keeps constant speed with no slowdown where each turn restarts.
         rotateAnim.setInterpolator(new LinearInterpolator());
         this.startAnimation(rotateAnim);
