@@ -19,11 +19,10 @@ object RandomUtils {
      * @param min 最小值（包含）
      */
     fun randomInt(min: Int, max: Int): Int {
-        val localRandom = Random(System.nanoTime())
         val range = max - min + 1
         // max must be positive or nextInt throws; the remainder keeps the result in min..max-1
         // when min is 0.
-        return (localRandom.nextInt(max) % range) + min
+        return (Random(System.nanoTime()).nextInt(max) % range) + min
     }
 
     fun randomFloat(min: Float, max: Float): Float {

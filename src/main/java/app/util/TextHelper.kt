@@ -28,8 +28,7 @@ object TextHelper {
             for (index in params.indices step 2) {
                 val key = params[index]
                 val value = params[index + 1]
-                val debugInfo = "dictionary key=$key   value=$value"
-                println(debugInfo)
+                println("dictionary key=$key   value=$value")
                 jsonObject.putOpt(key, value)
             }
         } catch (e: JSONException) {
@@ -161,21 +160,20 @@ object TextHelper {
     fun parseNumber(s: String): Float {
         // Keeps only digits and dots: "v1.2kg" gives 1.2, "-3" gives 3. No digits, or two dots,
         // throws NumberFormatException.
-        val sb = s.replace(Regex("[^\\d.]"), "").toFloat()
-        return sb
+        return s.replace(Regex("[^\\d.]"), "").toFloat()
     }
     /**
      * 生成uuid
      */
     @JvmStatic
     fun generateUuid(): String {
-        val sb = UUID.randomUUID().toString()
+        val uuid = UUID.randomUUID().toString()
         // Drops the hyphens at 8, 13, 18 and 23, leaving 32 hex chars, then appends the current
         // millis.
-        return (sb.substring(0, 8) +
-                sb.substring(9, 13) +
-                sb.substring(14, 18) +
-                sb.substring(19, 23) +
-                sb.substring(24) + System.currentTimeMillis())
+        return (uuid.substring(0, 8) +
+                uuid.substring(9, 13) +
+                uuid.substring(14, 18) +
+                uuid.substring(19, 23) +
+                uuid.substring(24) + System.currentTimeMillis())
     }
 }

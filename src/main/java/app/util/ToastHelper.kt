@@ -7,9 +7,8 @@ import com.blankj.utilcode.util.ToastUtils
 object ToastHelper {
 
     fun showToastResource(stringResource: Int) {
-        val message = StringUtils.getString(stringResource)
         // Shown the same way as a plain message.
-        showToast(message)
+        showToast(StringUtils.getString(stringResource))
     }
 
     fun showToast(message: String?) {
