@@ -68,7 +68,7 @@ object TextHelper {
     fun countChar(str: String, targetChar: Char) = str.count { it == targetChar }
 
     @JvmStatic
-    fun fromHtml2(resId: Int,vararg args: Any?): Spanned {
+    fun fromHtml(resId: Int,vararg args: Any?): Spanned {
         // args are substituted before HTML parsing, so tags inside args are parsed too.
         return Html.fromHtml(
             StringUtils.getString(resId, *args),

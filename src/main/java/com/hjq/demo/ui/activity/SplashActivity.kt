@@ -152,7 +152,7 @@ class SplashActivity : AppActivity() {
                 activity.getString(R.string.terms_conditions)
             val confirm = activity.getString(R.string.appAgreementConfirm)
             val welcomeString =
-                TextHelper.fromHtml2(
+                TextHelper.fromHtml(
                     R.string.appAgreementInfo,
                     privacyPolicyStr,
                     termsConditionsStr,
