@@ -20,40 +20,40 @@ public class IndicatorConfig {
     public static final int MAX_VISIBLE_ITEMS = 6;
     public static final int UNIT = 1;
 
-    public int position;
-    public int progress;
+    public int height;
+    public int padding;
     /**
-     * Starts at NO_SELECTION (-1), so no item counts as selected until a setter or caller assigns
-     * an index.
+     * Starts at NO_SELECTION (-1), the value of View.NO_ID, so no view pager is named until a
+     * setter or caller assigns an id.
      */
-    public int selectedIndex = NO_SELECTION;
+    public int viewPagerId = NO_SELECTION;
 
     /**
-     * A new config reports three items before any count is set, while pageCount starts at 0.
+     * A new config reports three items before any count is set, while stroke starts at 0.
      */
     public int itemCount = DEFAULT_PAGE_COUNT;
-    public int pageCount;
+    public int stroke;
 
-    public int coordinate;
-    public int startX;
-    public int startY;
-    public int radius;
-    public int itemSpacing;
-    public int spacing;
+    public int paddingRight;
+    public int paddingLeft;
+    public int paddingBottom;
+    public int selectedPosition;
+    public int selectedColor;
+    public int width;
 
     public float scaleFactor;
-    public int margin;
-    public int padding;
-    public int iconSize;
+    public int radius;
+    public int unselectedColor;
+    public int paddingTop;
 
     public boolean interactive;
-    public boolean loop;
-    public boolean visible;
+    public boolean autoVisibility;
+    public boolean dynamicCount;
     public boolean fadeOut;
-    public boolean reverse;
+    public boolean fadeOnIdle;
 
     public long animationDuration;
-    public long startTime;
+    public long idleDuration;
 
     // =========================
     // ENUMS
@@ -62,8 +62,8 @@ public class IndicatorConfig {
     public Orientation orientation;
     public RtlMode rtlMode;
 
-    public int slideWidth;
-    public int gap;
+    public int lastSelectedPosition;
+    public int selectingPosition;
 
     @NonNull
     public AnimationType getAnimationType() {
@@ -93,24 +93,24 @@ public class IndicatorConfig {
     // SETTERS
     // =========================
 
-    public void setPosition(int position) {
-        this.position = position;
+    public void setHeight(int height) {
+        this.height = height;
     }
 
-    public void setProgress(int progress) {
-        this.progress = progress;
+    public void setPadding(int padding) {
+        this.padding = padding;
     }
 
     public void setItemCount(int itemCount) {
         this.itemCount = itemCount;
     }
 
-    public void setPageCount(int pageCount) {
-        this.pageCount = pageCount;
+    public void setStroke(int stroke) {
+        this.stroke = stroke;
     }
 
-    public void setSelectedIndex(int selectedIndex) {
-        this.selectedIndex = selectedIndex;
+    public void setViewPagerId(int viewPagerId) {
+        this.viewPagerId = viewPagerId;
     }
 
     /**
@@ -136,44 +136,44 @@ public class IndicatorConfig {
         this.animationDuration = animationDuration;
     }
 
-    public void setStartTime(long startTime) {
-        this.startTime = startTime;
+    public void setIdleDuration(long idleDuration) {
+        this.idleDuration = idleDuration;
+    }
+
+    public void setSelectedPosition(int selectedPosition) {
+        this.selectedPosition = selectedPosition;
+    }
+
+    public void setSelectedColor(int selectedColor) {
+        this.selectedColor = selectedColor;
+    }
+
+    public void setWidth(int width) {
+        this.width = width;
     }
 
     public void setRadius(int radius) {
         this.radius = radius;
     }
 
-    public void setItemSpacing(int itemSpacing) {
-        this.itemSpacing = itemSpacing;
+    public void setUnselectedColor(int unselectedColor) {
+        this.unselectedColor = unselectedColor;
     }
 
-    public void setSpacing(int spacing) {
-        this.spacing = spacing;
+    public void setPaddingTop(int paddingTop) {
+        this.paddingTop = paddingTop;
     }
 
-    public void setMargin(int margin) {
-        this.margin = margin;
+    public void setPaddingRight(int paddingRight) {
+        this.paddingRight = paddingRight;
     }
 
-    public void setPadding(int padding) {
-        this.padding = padding;
+    public void setPaddingLeft(int paddingLeft) {
+        this.paddingLeft = paddingLeft;
     }
 
-    public void setIconSize(int iconSize) {
-        this.iconSize = iconSize;
-    }
-
-    public void setCoordinate(int coordinate) {
-        this.coordinate = coordinate;
-    }
-
-    public void setStartX(int startX) {
-        this.startX = startX;
-    }
-
-    public void setStartY(int startY) {
-        this.startY = startY;
+    public void setPaddingBottom(int paddingBottom) {
+        this.paddingBottom = paddingBottom;
     }
 
     /**
@@ -187,127 +187,127 @@ public class IndicatorConfig {
         this.interactive = interactive;
     }
 
-    public void setLoop(boolean loop) {
-        this.loop = loop;
+    public void setAutoVisibility(boolean autoVisibility) {
+        this.autoVisibility = autoVisibility;
     }
 
-    public void setVisible(boolean visible) {
-        this.visible = visible;
+    public void setDynamicCount(boolean dynamicCount) {
+        this.dynamicCount = dynamicCount;
     }
 
     public void setFadeOut(boolean fadeOut) {
         this.fadeOut = fadeOut;
     }
 
-    public void setReverse(boolean reverse) {
-        this.reverse = reverse;
+    public void setFadeOnIdle(boolean fadeOnIdle) {
+        this.fadeOnIdle = fadeOnIdle;
     }
 
-    public void setSlideWidth(int slideWidth) {
-        this.slideWidth = slideWidth;
+    public void setLastSelectedPosition(int lastSelectedPosition) {
+        this.lastSelectedPosition = lastSelectedPosition;
     }
 
     // =========================
     // GETTERS
     // =========================
 
-    public int getPosition() {
-        return position;
-    }
-
-    public int getProgress() {
-        return progress;
-    }
-
-    public int getItemCount() {
-        return itemCount;
-    }
-
-    public int getPageCount() {
-        return pageCount;
-    }
-
-    public int getSelectedIndex() {
-        return selectedIndex;
-    }
-
-    public int getRadius() {
-        return radius;
-    }
-
-    public int getItemSpacing() {
-        return itemSpacing;
-    }
-
-    public int getSpacing() {
-        return spacing;
-    }
-
-    public int getMargin() {
-        return margin;
+    public int getHeight() {
+        return height;
     }
 
     public int getPadding() {
         return padding;
     }
 
-    public int getCoordinate() {
-        return coordinate;
+    public int getItemCount() {
+        return itemCount;
     }
 
-    public int getStartX() {
-        return startX;
+    public int getStroke() {
+        return stroke;
     }
 
-    public int getStartY() {
-        return startY;
+    public int getViewPagerId() {
+        return viewPagerId;
+    }
+
+    public int getSelectedPosition() {
+        return selectedPosition;
+    }
+
+    public int getSelectedColor() {
+        return selectedColor;
+    }
+
+    public int getWidth() {
+        return width;
+    }
+
+    public int getRadius() {
+        return radius;
+    }
+
+    public int getUnselectedColor() {
+        return unselectedColor;
+    }
+
+    public int getPaddingRight() {
+        return paddingRight;
+    }
+
+    public int getPaddingLeft() {
+        return paddingLeft;
+    }
+
+    public int getPaddingBottom() {
+        return paddingBottom;
     }
 
     public float getScaleFactor() {
         return scaleFactor;
     }
 
-    public int getIconSize() {
-        return iconSize;
+    public int getPaddingTop() {
+        return paddingTop;
     }
 
     public boolean isInteractive() {
         return interactive;
     }
 
-    public boolean isLoop() {
-        return loop;
+    public boolean isAutoVisibility() {
+        return autoVisibility;
     }
 
-    public boolean isVisible() {
-        return visible;
+    public boolean isDynamicCount() {
+        return dynamicCount;
     }
 
     public boolean isFadeOut() {
         return fadeOut;
     }
 
-    public boolean isReverse() {
-        return reverse;
+    public boolean isFadeOnIdle() {
+        return fadeOnIdle;
     }
 
     public long getAnimationDuration() {
         return animationDuration;
     }
 
-    public long getStartTime() {
-        return startTime;
+    public long getIdleDuration() {
+        return idleDuration;
     }
 
-    public int getSlideWidth() {
-        return slideWidth;
+    public int getLastSelectedPosition() {
+        return lastSelectedPosition;
     }
 
-    public int getGap() {
-        return gap;
+    public int getSelectingPosition() {
+        return selectingPosition;
     }
 
-    public void setGap(int gap) {
-        this.gap = gap;
+    public void setSelectingPosition(int selectingPosition) {
+        this.selectingPosition = selectingPosition;
     }
 }

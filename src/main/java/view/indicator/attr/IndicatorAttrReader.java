@@ -61,21 +61,21 @@ public class IndicatorAttrReader {
             select = count - 1;
         }
 
-        indicatorData.setSelectedIndex(viewPagerId);
-        indicatorData.setLoop(autoVisibility);
-        indicatorData.setVisible(dynamicCount);
+        indicatorData.setViewPagerId(viewPagerId);
+        indicatorData.setAutoVisibility(autoVisibility);
+        indicatorData.setDynamicCount(dynamicCount);
         indicatorData.setItemCount(count);
-        indicatorData.setRadius(select);
-        indicatorData.setGap(select);
-        indicatorData.setSlideWidth(select);
+        indicatorData.setSelectedPosition(select);
+        indicatorData.setSelectingPosition(select);
+        indicatorData.setLastSelectedPosition(select);
     }
 
     public final void readColors(@NonNull TypedArray typedArray) {
         int unselectedColor = typedArray.getColor(R.styleable.PageIndicatorView_piv_unselectedColor, Color.parseColor("#33ffffff"));
         int selectedColor = typedArray.getColor(R.styleable.PageIndicatorView_piv_selectedColor, Color.parseColor("#ffffff"));
 
-        indicatorData.setPadding(unselectedColor);
-        indicatorData.setItemSpacing(selectedColor);
+        indicatorData.setUnselectedColor(unselectedColor);
+        indicatorData.setSelectedColor(selectedColor);
     }
 
     public final void readAnimation(@NonNull TypedArray typedArray) {
@@ -102,8 +102,8 @@ public class IndicatorAttrReader {
         indicatorData.setInteractive(interactiveAnimation);
         indicatorData.setAnimationType(animationType);
         indicatorData.setRtlMode(rtlMode);
-        indicatorData.setReverse(fadeOnIdle);
-        indicatorData.setStartTime(idleDuration);
+        indicatorData.setFadeOnIdle(fadeOnIdle);
+        indicatorData.setIdleDuration(idleDuration);
     }
 
     public final void readShape(@NonNull TypedArray typedArray) {
@@ -142,11 +142,11 @@ public class IndicatorAttrReader {
             stroke = 0;
         }
 
-        indicatorData.setMargin(radius);
+        indicatorData.setRadius(radius);
         indicatorData.setOrientation(shapeOrientation);
-        indicatorData.setProgress(padding);
+        indicatorData.setPadding(padding);
         indicatorData.setScaleFactor(scaleFactor);
-        indicatorData.setPageCount(stroke);
+        indicatorData.setStroke(stroke);
     }
 
     /**

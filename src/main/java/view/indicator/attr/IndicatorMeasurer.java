@@ -29,13 +29,13 @@ public class IndicatorMeasurer {
         int heightSize = View.MeasureSpec.getSize(heightMeasureSpec);
 
         int pageCount = indicatorData.getItemCount();
-        int radius = indicatorData.getMargin();
-        int stroke = indicatorData.getPageCount();
-        int padding = indicatorData.getProgress();
-        int paddingLeft = indicatorData.getStartX();
-        int paddingTop = indicatorData.getIconSize();
-        int paddingRight = indicatorData.getCoordinate();
-        int paddingBottom = indicatorData.getStartY();
+        int radius = indicatorData.getRadius();
+        int stroke = indicatorData.getStroke();
+        int padding = indicatorData.getPadding();
+        int paddingLeft = indicatorData.getPaddingLeft();
+        int paddingTop = indicatorData.getPaddingTop();
+        int paddingRight = indicatorData.getPaddingRight();
+        int paddingBottom = indicatorData.getPaddingBottom();
 
         int diameter = radius * 2;
         Orientation orientation = indicatorData.getOrientation();
@@ -96,8 +96,8 @@ public class IndicatorMeasurer {
             heightSize = 0;
         }
 
-        indicatorData.setSpacing(widthSize);
-        indicatorData.setPosition(heightSize);
+        indicatorData.setWidth(widthSize);
+        indicatorData.setHeight(heightSize);
 
         return new Pair<>(widthSize, heightSize);
     }

@@ -1,9 +1,6 @@
 // Working replacement for com.rd.draw.controller.DrawController (PageIndicatorView), which no registry here
 // serves, built on the app's IndicatorConfig: draws one dot per page and maps a tap to a dot index.
-// The config is read under the names the app's IndicatorAttrReader and IndicatorMeasurer store it:
-// itemCount = dots, margin = dot radius, progress = gap between dots, pageCount = stroke,
-// padding / itemSpacing = unselected / selected colour, radius / gap / slideWidth = selected / selecting /
-// last selected position, startX / iconSize = left / top padding of the view.
+// The config is the one the app's IndicatorAttrReader and IndicatorMeasurer fill.
 package com.rd.draw.controller;
 
 import android.animation.ArgbEvaluator;
@@ -55,21 +52,21 @@ public class DrawController {
     }
 
     public void draw(@NonNull Canvas canvas) {
-        int radius = config.getMargin();
-        int stroke = config.getPageCount();
+        int radius = config.getRadius();
+        int stroke = config.getStroke();
         boolean horizontal = config.getOrientation() == Orientation.HORIZONTAL;
         float across = radius + stroke / 2f;
         for (int position = 0; position < config.getItemCount(); position++) {
             float along = radius + stroke + position * pitch();
-            float x = config.getStartX() + (horizontal ? along : across);
-            float y = config.getIconSize() + (horizontal ? across : along);
+            float x = config.getPaddingLeft() + (horizontal ? along : across);
+            float y = config.getPaddingTop() + (horizontal ? across : along);
             paint.setColor(colorOf(position));
             canvas.drawCircle(x, y, radius, paint);
         }
     }
 
     private int pitch() {
-        return 2 * (config.getMargin() + config.getPageCount()) + config.getProgress();
+        return 2 * (config.getRadius() + config.getStroke()) + config.getPadding();
     }
 
     /**
@@ -77,10 +74,10 @@ public class DrawController {
      * colour moves from the last selected dot to the selecting one by the value's fraction.
      */
     private int colorOf(int position) {
-        int unselected = config.getPadding();
-        int selected = config.getItemSpacing();
-        int selecting = config.getGap();
-        int lastSelected = config.getSlideWidth();
+        int unselected = config.getUnselectedColor();
+        int selected = config.getSelectedColor();
+        int selecting = config.getSelectingPosition();
+        int lastSelected = config.getLastSelectedPosition();
         if (value != null && selecting != lastSelected) {
             float fraction = Math.max(0f, Math.min(1f, value.getFraction()));
             if (position == selecting) {
@@ -91,14 +88,14 @@ public class DrawController {
             }
             return unselected;
         }
-        return position == config.getRadius() ? selected : unselected;
+        return position == config.getSelectedPosition() ? selected : unselected;
     }
 
     private int positionAt(float x, float y) {
         boolean horizontal = config.getOrientation() == Orientation.HORIZONTAL;
-        float along = horizontal ? x - config.getStartX() : y - config.getIconSize();
-        float across = horizontal ? y - config.getIconSize() : x - config.getStartX();
-        int thickness = 2 * config.getMargin() + config.getPageCount();
+        float along = horizontal ? x - config.getPaddingLeft() : y - config.getPaddingTop();
+        float across = horizontal ? y - config.getPaddingTop() : x - config.getPaddingLeft();
+        int thickness = 2 * config.getRadius() + config.getStroke();
         int pitch = pitch();
         if (pitch <= 0 || along < 0 || across < 0 || across > thickness) {
             return -1;
