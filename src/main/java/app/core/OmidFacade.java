@@ -10,7 +10,7 @@ public final class OmidFacade {
     /**
      * Public and non-final, so every facade call goes to whatever instance is assigned here.
      */
-    public static OmidCore core = new OmidCore(0);
+    public static OmidCore core = new OmidCore();
 
     /**
      * Activate the OMID SDK with the given application context.

@@ -14,7 +14,7 @@ public class AppContextHolder {
      * Created via the int constructor; both constructors leave appContext null.
      */
     @SuppressLint("StaticFieldLeak")
-    public static AppContextHolder instance = new AppContextHolder(0);
+    public static AppContextHolder instance = new AppContextHolder();
 
     public Context appContext;
 

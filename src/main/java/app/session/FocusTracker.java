@@ -16,7 +16,7 @@ public class FocusTracker extends d {
      * Created through the int constructor; both constructors pass 0 to the superclass.
      */
     @SuppressLint("StaticFieldLeak")
-    public static FocusTracker instance = new FocusTracker(0);
+    public static FocusTracker instance = new FocusTracker();
 
     public FocusTracker() {
         super(0);

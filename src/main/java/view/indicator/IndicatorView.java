@@ -35,7 +35,7 @@ public class IndicatorView {
         this.indicatorData = new IndicatorConfig();
         this.drawController = new DrawController(indicatorData);
         // The int argument is ignored; the measurer gets the config on each measure call instead.
-        this.measurer = new IndicatorMeasurer(0);
+        this.measurer = new IndicatorMeasurer();
         this.attrReader = new IndicatorAttrReader(indicatorData);
     }
 

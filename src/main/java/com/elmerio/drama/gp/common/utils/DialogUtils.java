@@ -112,7 +112,7 @@ public class DialogUtils {
 
         // 第一个对话框弹出时通知应用暂停
         if (openDialogs.isEmpty()) {
-            new MsgAppState(0).setStateAndNotify(MsgAppState.State.PAUSE);
+            new MsgAppState().setStateAndNotify(MsgAppState.State.PAUSE);
         }
         // Added only after the emptiness check, so PAUSE is sent just for the first open dialog;
         // onDialogDismiss sends RESUME once the list is empty again.
@@ -197,7 +197,7 @@ public class DialogUtils {
             whenClose.Invoke(view);
         openDialogs.remove(dlg);
         if (openDialogs.isEmpty()) {
-            new MsgAppState(0).setStateAndNotify(MsgAppState.State.RESUME);
+            new MsgAppState().setStateAndNotify(MsgAppState.State.RESUME);
         }
     }
 
