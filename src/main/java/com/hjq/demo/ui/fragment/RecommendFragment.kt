@@ -48,7 +48,7 @@ class RecommendFragment : TitleBarFragment<HomeActivity>() {
     private var currPage = 1
     private val recommedVideoList = mutableListOf<RecommedVideoListApi.RecommedVideoBean>()
 
-    private fun getVideoDetailData(page: Int){
+    private fun loadRecommendVideos(page: Int){
         // Only one page request runs at a time; calls made while one is in flight are dropped, not
         // queued.
         if (isLoading){
@@ -63,7 +63,7 @@ class RecommendFragment : TitleBarFragment<HomeActivity>() {
             .request(object : HttpCallback<HttpData<RecommedVideoListApi.Bean?>>(this@RecommendFragment){
                 override fun onSucceed(data: HttpData<RecommedVideoListApi.Bean?>){
                     data.getData()?.let {
-                        initVideoDetailData(it)
+                        initRecommendVideoData(it)
                     }
                     // Cleared on both success and failure so later pages can still be requested.
                     isLoading = false
@@ -75,7 +75,7 @@ class RecommendFragment : TitleBarFragment<HomeActivity>() {
             })
     }
 
-    private fun initVideoDetailData(data: RecommedVideoListApi.Bean){
+    private fun initRecommendVideoData(data: RecommedVideoListApi.Bean){
         AppLogger.logDebug("初始化视频列表，使用剧集数: ${data.data.size}")
         // The next page is taken from the server's current page, not from a local counter.
         currPage = data.current_page
@@ -144,7 +144,7 @@ class RecommendFragment : TitleBarFragment<HomeActivity>() {
                     // gives 2, so page currPage + 1 is loaded. The size check keeps an empty list
                     // from triggering it.
                     if (it.itemCount - position < 3 && it.itemCount > 0){
-                        getVideoDetailData(currPage + 1)
+                        loadRecommendVideos(currPage + 1)
                     }
                 }
             }
@@ -193,6 +193,6 @@ class RecommendFragment : TitleBarFragment<HomeActivity>() {
 
     override fun onResume() {
         super.onResume()
-        getVideoDetailData(1)
+        loadRecommendVideos(1)
     }
 }
