@@ -73,20 +73,20 @@ class CheckInActivity : AppActivity(), StatusAction {
                 // Set only by onUserEarnedReward, so a check-in happens only when the reward was
                 // earned before the ad closes. Closing the ad early leaves it false and nothing is
                 // sent.
-                var isUnlock = false
+                var rewardEarned = false
                 app.rewardedAdManager.showAd(
                     this@CheckInActivity,
                     object : OnUserEarnedRewardAdCompleteListener {
                         override fun onShowAdComplete() {
                             //播放完整一个激励视频
-                            if (isUnlock) {
+                            if (rewardEarned) {
                                 checkIn(day)
                             }
                         }
 
                         override fun onUserEarnedReward() {
                             //解锁
-                            isUnlock = true
+                            rewardEarned = true
                         }
                     })
             }
