@@ -32,7 +32,7 @@ class VideoListFragment : TitleBarFragment<AppActivity>(),
 
     companion object {
 
-        private const val INTENT_TYPE: String = "type"
+        private const val INTENT_IS_FIRST: String = "type"
 
         private const val INTENT_TYPE_ID: String = "typeId"
 
@@ -43,7 +43,7 @@ class VideoListFragment : TitleBarFragment<AppActivity>(),
         fun newInstance(isFirst: Boolean, typeId: String): VideoListFragment {
             val videoListFragment = VideoListFragment()
             val bundle = Bundle()
-            bundle.putBoolean(INTENT_TYPE, isFirst)
+            bundle.putBoolean(INTENT_IS_FIRST, isFirst)
             bundle.putString(INTENT_TYPE_ID, typeId)
             videoListFragment.arguments = bundle
             return videoListFragment
@@ -180,7 +180,7 @@ class VideoListFragment : TitleBarFragment<AppActivity>(),
 
         // Only a fragment created with isFirst true gets the banner header; otherwise bgaBanner
         // stays null and every banner call is a no-op.
-        if (getBoolean(INTENT_TYPE)) {
+        if (getBoolean(INTENT_IS_FIRST)) {
             bgaBanner =
                 recyclerView?.addHeaderView<LinearLayout>(R.layout.video_list_banner)
                     ?.findViewById(R.id.banner)
@@ -207,7 +207,7 @@ class VideoListFragment : TitleBarFragment<AppActivity>(),
         // Banner and first page are requested 300 ms after the refresh starts, not immediately.
         postDelayed(
             {
-                if (getBoolean(INTENT_TYPE)) {
+                if (getBoolean(INTENT_IS_FIRST)) {
                     initBannerData()
                 }
                 initVideoListData(1)
