@@ -56,10 +56,10 @@ class VideoDetailActivity : AppActivity() {
         }
 
         @JvmOverloads
-        fun startAtIndex(context: Context, videoId: String, currIndex: Int) {
+        fun startAtIndex(context: Context, videoId: String, episodeNumber: Int) {
             val intent = Intent(context, VideoDetailActivity::class.java)
             intent.putExtra(INTENT_VIDEO_ID, videoId)
-            intent.putExtra(INTENT_VIDEO_INDEX, currIndex)
+            intent.putExtra(INTENT_VIDEO_INDEX, episodeNumber)
             context.startActivity(intent)
         }
     }
