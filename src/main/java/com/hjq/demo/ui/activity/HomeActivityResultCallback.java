@@ -11,7 +11,7 @@ public final class HomeActivityResultCallback implements ActivityResultCallback 
    public HomeActivityResultCallback(int flag) {}
 
    @Override
-   public final void onActivityResult(Object res) {
-      HomeActivity.handleActivityResult((Boolean)res);
+   public final void onActivityResult(Object result) {
+      HomeActivity.handleActivityResult((Boolean)result);
    }
 }

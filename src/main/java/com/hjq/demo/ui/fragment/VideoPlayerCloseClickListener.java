@@ -12,7 +12,7 @@ public final class VideoPlayerCloseClickListener implements View.OnClickListener
    public VideoPlayerCloseClickListener(int flag) {}
 
    @Override
-   public final void onClick(View it) {
-      VideoPlayerFragment.onCloseClick(it);
+   public final void onClick(View view) {
+      VideoPlayerFragment.onCloseClick(view);
    }
 }

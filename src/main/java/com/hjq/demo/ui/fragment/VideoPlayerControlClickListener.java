@@ -12,7 +12,7 @@ public final class VideoPlayerControlClickListener implements View.OnClickListen
    public VideoPlayerControlClickListener(int flag) {}
 
    @Override
-   public final void onClick(View it) {
-      VideoPlayerFragment.onControlClick(it);
+   public final void onClick(View view) {
+      VideoPlayerFragment.onControlClick(view);
    }
 }

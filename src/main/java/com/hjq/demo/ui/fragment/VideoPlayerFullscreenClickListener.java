@@ -12,7 +12,7 @@ public final class VideoPlayerFullscreenClickListener implements View.OnClickLis
    public VideoPlayerFullscreenClickListener(int flag) {}
 
    @Override
-   public final void onClick(View it) {
-      VideoPlayerFragment.onFullscreenClick(it);
+   public final void onClick(View view) {
+      VideoPlayerFragment.onFullscreenClick(view);
    }
 }

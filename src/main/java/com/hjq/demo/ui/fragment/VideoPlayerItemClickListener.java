@@ -12,7 +12,7 @@ public final class VideoPlayerItemClickListener implements View.OnClickListener 
    public VideoPlayerItemClickListener(int flag) {}
 
    @Override
-   public final void onClick(View it) {
-      VideoPlayerFragment.onItemClick(it);
+   public final void onClick(View view) {
+      VideoPlayerFragment.onItemClick(view);
    }
 }

@@ -12,7 +12,7 @@ public final class VideoPlayerPauseClickListener implements View.OnClickListener
    public VideoPlayerPauseClickListener(int flag) {}
 
    @Override
-   public final void onClick(View it) {
-      VideoPlayerFragment.onPauseClick(it);
+   public final void onClick(View view) {
+      VideoPlayerFragment.onPauseClick(view);
    }
 }

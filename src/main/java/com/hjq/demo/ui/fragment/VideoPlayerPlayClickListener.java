@@ -12,7 +12,7 @@ public final class VideoPlayerPlayClickListener implements View.OnClickListener 
    public VideoPlayerPlayClickListener(int flag) {}
 
    @Override
-   public final void onClick(View it) {
-      VideoPlayerFragment.onPlayClick(it);
+   public final void onClick(View view) {
+      VideoPlayerFragment.onPlayClick(view);
    }
 }

@@ -12,7 +12,7 @@ public final class VideoPlayerSeekClickListener implements View.OnClickListener 
    public VideoPlayerSeekClickListener(int flag) {}
 
    @Override
-   public final void onClick(View it) {
-      VideoPlayerFragment.onSeekClick(it);
+   public final void onClick(View view) {
+      VideoPlayerFragment.onSeekClick(view);
    }
 }
