@@ -34,7 +34,7 @@ public class IndicatorView {
     public IndicatorView() {
         this.indicatorData = new IndicatorConfig();
         this.drawController = new DrawController(indicatorData);
-        // The int argument is ignored; the measurer gets the config on each measure call instead.
+        // The measurer gets the config on each measure call.
         this.measurer = new IndicatorMeasurer();
         this.attrReader = new IndicatorAttrReader(indicatorData);
     }
