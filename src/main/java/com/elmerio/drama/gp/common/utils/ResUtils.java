@@ -127,13 +127,13 @@ public static byte[]  loadBitmapBytes(Context context, final String bmp_path) {
     }
 
     /**
-     * bold adds an UnderlineSpan; the color span is always applied. Uses the same last-occurrence
+     * underline adds an UnderlineSpan; the color span is always applied. Uses the same last-occurrence
      * rule as setClickableSpan.
      */
-    public static void highlightText(SpannableString ss, final String text, int textColor, boolean bold) {
+    public static void highlightText(SpannableString ss, final String text, int textColor, boolean underline) {
         int nStart = ss.toString().lastIndexOf(text);
         int nEnd = nStart + text.length();
-        if (bold) {
+        if (underline) {
             ss.setSpan(new UnderlineSpan(), nStart, nEnd, Spanned.SPAN_EXCLUSIVE_EXCLUSIVE);
         }
         ss.setSpan(new ForegroundColorSpan(textColor), nStart, nEnd, Spanned.SPAN_EXCLUSIVE_EXCLUSIVE);
