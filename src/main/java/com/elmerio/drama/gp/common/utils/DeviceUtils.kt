@@ -62,7 +62,7 @@ class DeviceUtils {
         var model = ""
         var gaid = ""
     }
-    fun getNetworkOperator2(context: Context): String {
+    fun getNetworkOperator(context: Context): String {
         // Returns "" when the telephony lookup throws.
         var networkOperator = ""
         try {
@@ -77,7 +77,7 @@ class DeviceUtils {
         get() = com.blankj.utilcode.util.DeviceUtils.getSDKVersionCode()
     val sdkVersionName: String
         get() = com.blankj.utilcode.util.DeviceUtils.getSDKVersionName()
-    val networkOperatorName2: String
+    val networkOperatorName: String
         get() = NetworkUtils.getNetworkOperatorName()
     /**
      * Dots are stripped, so "1.2.3" becomes "123".
@@ -100,7 +100,7 @@ class DeviceUtils {
     val systemLanguage: String
         get() = LanguageUtils.getSystemLanguage().language
     // Without a login token, the id is built from the GAID, the Android ID or a generated id
-    val deviceId2: String?
+    val deviceId: String?
         get() {
             // A login token, when present, is returned unchanged and gets no suffix.
             var userId: String? = LoginManager.instance.token

@@ -7,7 +7,7 @@ import java.net.URLEncoder
 
 object FeedbackUtils {
     /**
-     * Device id comes from DeviceUtils.get().deviceId2, so it is the login token when the user is
+     * Device id comes from DeviceUtils.get().deviceId, so it is the login token when the user is
      * logged in.
      */
     val debugInfo: String
@@ -32,7 +32,7 @@ object FeedbackUtils {
                                  """.trimIndent()
             msg += """
                                  
-                                 Device id=${DeviceUtils.get().deviceId2}
+                                 Device id=${DeviceUtils.get().deviceId}
                                  """.trimIndent()
             msg += """
                                  
