@@ -51,17 +51,17 @@ public class TopicManager {
     /**
      * 订阅当前主题
      */
-    public static void syncTopics(Context context, String currentRegion, List<String> allTopics) {
+    public static void syncTopics(Context context, String currentLanguage, List<String> allTopics) {
         Log.d(TAG, "开始订阅推送消息");
 
-        // all_users is subscribed on every sync, whatever the region.
+        // all_users is subscribed on every sync, whatever the language.
         subscribe(context, "all_users");
         for (String topic : allTopics) {
-            // Only a topic exactly equal to currentRegion stays subscribed, and every other entry
-            // is unsubscribed. If currentRegion is not in allTopics, no region topic is
+            // Only a topic exactly equal to currentLanguage stays subscribed, and every other entry
+            // is unsubscribed. If currentLanguage is not in allTopics, no language topic is
             // subscribed. A null entry throws here.
-            if (topic.equals(currentRegion)) {
-                subscribe(context, currentRegion);
+            if (topic.equals(currentLanguage)) {
+                subscribe(context, currentLanguage);
             } else {
                 // The calls are issued without waiting, so subscribe and unsubscribe results can
                 // complete in any order.
