@@ -22,7 +22,7 @@ import com.elmerio.drama.gp.common.utils.anim.Point
 
 object ViewAnimator {
 
-    fun playFrameAnimation(imgView: ImageView, frameAnim: Int, bRepeat: Boolean=true, av: ActionVoid? = null) {
+    fun playFrameAnimation(imgView: ImageView, frameAnim: Int, bRepeat: Boolean=true, onEnd: ActionVoid? = null) {
         imgView.setImageResource(frameAnim)
         val drawable = imgView.drawable
         if (drawable is AnimationDrawable) {
@@ -32,15 +32,15 @@ object ViewAnimator {
                 }
             }
             drawable.start()
-            if (av != null) {
+            if (onEnd != null) {
                 // Total time is the sum of all frame durations. For example, three frames of 100
                 // ms give 300 ms, so the callback runs after one pass even when frames keep
                 // looping.
                 val duration = drawable.let { d->IntArray(d.numberOfFrames).indices.sumBy { d.getDuration(it) } }
-                ViewUtils.runOnUiThreadDelayed({ av.Invoke() }, duration.toLong())
+                ViewUtils.runOnUiThreadDelayed({ onEnd.Invoke() }, duration.toLong())
             }
-        } else if (av != null) {
-            av.Invoke()
+        } else if (onEnd != null) {
+            onEnd.Invoke()
         }
     }
 
@@ -58,7 +58,7 @@ object ViewAnimator {
     }
 
 
-    fun animateScale(animView: View, startScale: Float, endScale: Float, duration: Long, av: ActionVoid?, interpolator: Interpolator? = null) {
+    fun animateScale(animView: View, startScale: Float, endScale: Float, duration: Long, onEnd: ActionVoid?, interpolator: Interpolator? = null) {
         // Pivot at (1, 0) relative to the view keeps the top-right corner fixed while scaling.
         val scaleAnim = ScaleAnimation(
             startScale, endScale,
@@ -76,7 +76,7 @@ object ViewAnimator {
             setAnimationListener(object : Animation.AnimationListener {
                 override fun onAnimationStart(animation: Animation) {}
                 override fun onAnimationEnd(animation: Animation) {
-                    av?.Invoke()
+                    onEnd?.Invoke()
                 }
                 override fun onAnimationRepeat(animation: Animation) {}
             })
@@ -84,7 +84,7 @@ object ViewAnimator {
         animView.startAnimation(scaleAnim)
     }
 
-    fun animateRotation(animView: View, fromRotate: Float, toRotate: Float, duration: Long, av: ActionVoid?) {
+    fun animateRotation(animView: View, fromRotate: Float, toRotate: Float, duration: Long, onEnd: ActionVoid?) {
         val rotateAnim = RotateAnimation(
             fromRotate, toRotate,
             Animation.RELATIVE_TO_SELF, 0.5f,
@@ -95,7 +95,7 @@ object ViewAnimator {
             setAnimationListener(object : Animation.AnimationListener {
                 override fun onAnimationStart(animation: Animation) {}
                 override fun onAnimationEnd(animation: Animation) {
-                    av?.Invoke()
+                    onEnd?.Invoke()
                 }
                 override fun onAnimationRepeat(animation: Animation) {}
             })
@@ -119,7 +119,7 @@ object ViewAnimator {
         flip.start()
     }
 
-    fun animateTranslation(animView: View, posFrom: Point, posTo: Point, duration: Long, av: ActionVoid?) {
+    fun animateTranslation(animView: View, posFrom: Point, posTo: Point, duration: Long, onEnd: ActionVoid?) {
         // ABSOLUTE values are pixel offsets from the view's laid-out position, not screen
         // coordinates.
         val translate = TranslateAnimation(
@@ -134,7 +134,7 @@ object ViewAnimator {
                 setAnimationListener(object : Animation.AnimationListener {
                     override fun onAnimationStart(animation: Animation) {}
                     override fun onAnimationEnd(animation: Animation) {
-                        av?.Invoke()
+                        onEnd?.Invoke()
                     }
                     override fun onAnimationRepeat(animation: Animation) {}
                 })
@@ -142,7 +142,7 @@ object ViewAnimator {
         animView.startAnimation(translate)
     }
 
-    fun animateAlpha(animView: View, fromAlpha: Float, toAlpha: Float, duration: Long, av: ActionVoid?) {
+    fun animateAlpha(animView: View, fromAlpha: Float, toAlpha: Float, duration: Long, onEnd: ActionVoid?) {
         // No fillAfter here, so the view returns to its own alpha when the animation ends.
         val alphaChange = AlphaAnimation(fromAlpha, toAlpha).apply {
             interpolator = LinearInterpolator()
@@ -150,7 +150,7 @@ object ViewAnimator {
             setAnimationListener(object : Animation.AnimationListener {
                 override fun onAnimationStart(animation: Animation) {}
                 override fun onAnimationEnd(animation: Animation) {
-                    av?.Invoke()
+                    onEnd?.Invoke()
                 }
                 override fun onAnimationRepeat(animation: Animation) {}
             })
@@ -158,7 +158,7 @@ object ViewAnimator {
         animView.startAnimation(alphaChange)
     }
 
-    fun animateAlongPath(animView: View, paths: List<Point>, duration: Long, startDelay: Long, av: ActionVoid?) {
+    fun animateAlongPath(animView: View, paths: List<Point>, duration: Long, startDelay: Long, onEnd: ActionVoid?) {
         // paths needs at least three points: [0] is the start, [1] the control point and [2] the
         // end. Extra points are ignored and fewer throw.
         val animator = ValueAnimator.ofObject(BezierEvaluator(paths[1]), paths[0], paths[2])
@@ -174,9 +174,9 @@ object ViewAnimator {
         }
         animator.addListener(object : Animator.AnimatorListener {
             override fun onAnimationStart(animation: Animator) {}
-            // An Animator also calls onAnimationEnd after a cancel, so av runs then too.
+            // An Animator also calls onAnimationEnd after a cancel, so onEnd runs then too.
             override fun onAnimationEnd(animation: Animator) {
-                av?.Invoke()
+                onEnd?.Invoke()
             }
             override fun onAnimationCancel(animation: Animator) {}
             override fun onAnimationRepeat(animation: Animator) {}

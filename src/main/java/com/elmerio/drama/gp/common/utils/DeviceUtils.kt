@@ -131,11 +131,11 @@ class DeviceUtils {
             return userId
         }
 
-    fun requestGaid(av: TpAction.ActionVoid?) {
+    fun requestGaid(onDone: TpAction.ActionVoid?) {
         val taGaid = TpAction.Action { ta: String? ->
             gaid = ta!!
-            if (av != null) {
-                av.Invoke()
+            if (onDone != null) {
+                onDone.Invoke()
             }
         }
         fetchGaid(taGaid)
