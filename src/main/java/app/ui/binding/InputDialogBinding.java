@@ -66,7 +66,7 @@ public final class InputDialogBinding implements ViewBinding {
     }
     
     @NonNull
-    public RegexEditText getRootLayout() {
+    public RegexEditText getRootEditText() {
         return root;
     }
 }

@@ -65,7 +65,7 @@ public final class MessageDialogBinding implements ViewBinding {
     }
     
     @NonNull
-    public AppCompatTextView getRootLayout() {
+    public AppCompatTextView getRootTextView() {
         return root;
     }
 }
