@@ -11,7 +11,7 @@ import androidx.annotation.Nullable;
 public class AppContextHolder {
 
     /**
-     * Created via the int constructor; both constructors leave appContext null.
+     * Both constructors leave appContext null.
      */
     @SuppressLint("StaticFieldLeak")
     public static AppContextHolder instance = new AppContextHolder();

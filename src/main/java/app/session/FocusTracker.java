@@ -13,7 +13,7 @@ import app.adsession.AdSessionEntry;
 public class FocusTracker extends d {
 
     /**
-     * Created through the int constructor; both constructors pass 0 to the superclass.
+     * Both constructors pass 0 to the superclass.
      */
     @SuppressLint("StaticFieldLeak")
     public static FocusTracker instance = new FocusTracker();

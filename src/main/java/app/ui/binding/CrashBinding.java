@@ -17,7 +17,7 @@ import com.elmerio.drama.gp.R;
 import androidx.viewbinding.ViewBindings;
 
 /**
- * binding/CrashBinding.java
+ * ViewBinding for R.layout.crash_activity
  */
 public final class CrashBinding implements ViewBinding {
 

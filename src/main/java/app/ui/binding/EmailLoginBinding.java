@@ -18,7 +18,7 @@ import com.elmerio.drama.gp.R;
 import androidx.viewbinding.ViewBindings;
 
 /**
- * binding/EmailLoginBinding.java
+ * ViewBinding for R.layout.activity_login_email
  */
 public final class EmailLoginBinding implements ViewBinding {
 

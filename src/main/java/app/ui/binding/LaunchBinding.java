@@ -16,7 +16,7 @@ import com.elmerio.drama.gp.R;
 import androidx.viewbinding.ViewBindings;
 
 /**
- * binding/LaunchBinding.java
+ * ViewBinding for R.layout.activity_launch
  */
 public final class LaunchBinding implements ViewBinding {
 

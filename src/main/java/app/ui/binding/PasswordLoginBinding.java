@@ -18,7 +18,7 @@ import com.elmerio.drama.gp.R;
 import androidx.viewbinding.ViewBindings;
 
 /**
- * binding/PasswordLoginBinding.java
+ * ViewBinding for R.layout.activity_login
  */
 public final class PasswordLoginBinding implements ViewBinding {
 

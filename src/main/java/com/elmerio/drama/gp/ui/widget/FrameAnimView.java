@@ -26,8 +26,7 @@ public class FrameAnimView extends AppCompatImageView {
         super(context, attrs, defStyleAttr);
         TypedArray typedArray = context.getTheme().obtainStyledAttributes(attrs, R.styleable.FrameAnimView, 0, 0);
         try {
-            // Index 0 is the first attribute of the FrameAnimView styleable; loop defaults to true
-            // when it is not set.
+            // loop defaults to true when the isLoop attribute is not set.
             loop = typedArray.getBoolean(R.styleable.FrameAnimView_isLoop, true);
         } finally {
             typedArray.recycle();
