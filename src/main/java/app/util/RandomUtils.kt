@@ -30,7 +30,7 @@ object RandomUtils {
         return (max - min) * Random(System.nanoTime()).nextFloat() + min
     }
 
-    fun <T> randomArrayElement(list: Array<T>): T? {
-        return if (ArrayUtils.isEmpty(list)) null else list[randomInt(0, list.size)]
+    fun <T> randomArrayElement(array: Array<T>): T? {
+        return if (ArrayUtils.isEmpty(array)) null else array[randomInt(0, array.size)]
     }
 }
