@@ -19,7 +19,7 @@ object TextHelper {
 
     // 使用 vararg 参数实现变长键值对
     @JvmStatic
-    fun toJsonObject(vararg params: String): String {
+    fun toJsonString(vararg params: String): String {
         val jsonObject = JSONObject()
         try {
             // params are read as key, value pairs. An odd count makes params[index + 1] throw
