@@ -13,8 +13,8 @@ public final class JsonTypeCallback implements JsonCallback {
     }
 
     @Override // com.hjq.gson.factory.JsonCallback
-    public final void onTypeException(TypeToken typeToken, String str, JsonToken jsonToken) {
-        MyApplication.Companion.validateJsonToken(typeToken, str, jsonToken);
+    public final void onTypeException(TypeToken typeToken, String fieldName, JsonToken jsonToken) {
+        MyApplication.Companion.validateJsonToken(typeToken, fieldName, jsonToken);
     }
 
     /**
