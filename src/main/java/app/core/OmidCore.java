@@ -80,9 +80,4 @@ public class OmidCore {
         setActive(false);
         com.iab.omid.library.mmadbridge.internal.LifecycleComponent.getInstance().tearDown();
     }
-
-    /**
-     * Both constructors leave the core inactive; the int argument is ignored.
-     */
-    public OmidCore(int unused) {}
 }

@@ -46,6 +46,4 @@ public class AppContextHolder {
         // reference.
         appContext = context != null ? context.getApplicationContext() : null;
     }
-
-    public AppContextHolder(int unused) {}
 }

@@ -55,8 +55,4 @@ public class FocusTracker extends d {
             session.getMediator().setHidden(hidden);
         }
     }
-
-    public FocusTracker(int unused) {
-        super(0);
-    }
 }

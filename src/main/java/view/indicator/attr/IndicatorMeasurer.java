@@ -101,7 +101,4 @@ public class IndicatorMeasurer {
 
         return new Pair<>(widthSize, heightSize);
     }
-
-    public IndicatorMeasurer(int i) {
-    }
 }

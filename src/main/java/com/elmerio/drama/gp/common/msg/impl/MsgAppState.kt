@@ -3,8 +3,6 @@ package com.elmerio.drama.gp.common.msg.impl
 import message.MessageSender
 
 class MsgAppState() : MessageSender(){
-    // The int argument is ignored.
-    constructor(unused: Int) : this()
 
     enum class State {
         PAUSE, RESUME
